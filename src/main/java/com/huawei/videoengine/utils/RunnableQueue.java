@@ -37,8 +37,9 @@ public class RunnableQueue extends Thread{
             try {
                 runnable = runnableQueue.take();
                 // While processing is off, the taken task and everything queued behind it are
-                // dropped unrun. This includes the stop task from stopThread.
+                // dropped unrun, but a stop among them still ends the thread.
                 if(!isProcessed){
+                    if(runnable == stopRunnable || runnableQueue.contains(stopRunnable)) stopRunnable.run();
                     runnableQueue.clear();
                     continue;
                 }
@@ -65,15 +66,17 @@ public class RunnableQueue extends Thread{
     public final void stopThread()  {
         // The stop is queued rather than set directly, so tasks offered earlier still run first.
         // Tasks offered after it never run.
-        this.runOnThread(new Runnable() {
-            @Override
-            public void run() {
-                isStarted = false;
-                Log.d(TAG, " stop RunnableQueue ");
-            }
-        });
+        this.runOnThread(stopRunnable);
 
     }
+
+    private final Runnable stopRunnable = new Runnable() {
+        @Override
+        public void run() {
+            isStarted = false;
+            Log.d(TAG, " stop RunnableQueue ");
+        }
+    };
 
     public final void forceStopProcess(){
         isProcessed = false;

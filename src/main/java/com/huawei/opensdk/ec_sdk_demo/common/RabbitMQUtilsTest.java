@@ -12,16 +12,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Runs the same flow as RabbitMQUtils with the fixed static server settings and no
- * SharedPreferences.
+ * Runs the same flow as RabbitMQUtils with static server settings and no SharedPreferences: the
+ * system properties mqtest.host, mqtest.user, mqtest.password and mqtest.vhost, when set, replace
+ * the fixed values.
  */
 public class RabbitMQUtilsTest {
 
-    private static String userName = "demo_user";
-    private static String passWord = "YOUR_MQ_PASSWORD";
-    private static String hostName = "203.0.113.10";
+    private static String userName = System.getProperty("mqtest.user", "demo_user");
+    private static String passWord = System.getProperty("mqtest.password", "YOUR_MQ_PASSWORD");
+    private static String hostName = System.getProperty("mqtest.host", "203.0.113.10");
     private static int portNum = 5672;
-    private static String Vhost = "demo_vhost";
+    private static String Vhost = System.getProperty("mqtest.vhost", "demo_vhost");
 
     private static String EXCHANGE_STATUS="ex_status";
     private static String EXCHANGE_MSG="ex_msgs";
