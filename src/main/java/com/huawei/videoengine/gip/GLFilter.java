@@ -17,7 +17,7 @@ public abstract class GLFilter {
         NV21
     }
 
-    public static final String vertexShader =
+    private static final String vertexShader =
             "attribute vec4 position;\n" +
             "attribute vec2 texCoord;\n" +
             "varying highp vec2 tc;\n" +
