@@ -62,7 +62,8 @@ public class TupSocketImpl extends SocketImpl
     	synchronized (this)
 	    {
 	        checkNotClosed();
-	        return ((bShutdownInput) ? 0 : this.iTupFd);
+	        // The native library tells no count of waiting bytes, so none is promised.
+	        return 0;
 	    }
     }
 
@@ -121,7 +122,7 @@ public class TupSocketImpl extends SocketImpl
     @Override
     protected void connect(String host, int port) throws IOException
     {
-    	connect(this.address, port);
+    	connect(InetAddress.getByName(host), port);
     }
 
     @Override
@@ -370,7 +371,7 @@ public class TupSocketImpl extends SocketImpl
 
         // Data is sent in chunks of at most 1024 bytes through one reused buffer. Each step
         // advances by the bytes actually sent, so a partial send is continued. For example, 2500
-        // bytes fully accepted go out as 1024, 1024 and 452.
+        // bytes fully accepted go out as 1024, 1024 and 452, and 2500 is returned.
         bytes_temp = new byte[1024];
         int lenWrite = count;
         // Because this is a do-while, a count of 0 still makes one zero-length send.
@@ -399,6 +400,6 @@ public class TupSocketImpl extends SocketImpl
         	
         }while(lenWrite > 0);
                 
-        return ret;
+        return count;
     }   
 }

@@ -1,0 +1,7 @@
+package com.huawei.tup.login;
+
+/**
+ * STG tunnel parameters, sent as they are.
+ */
+public class LoginStgParam {
+}

@@ -1,0 +1,7 @@
+package object;
+
+/**
+ * Screen capture parameters for desktop, window and app sharing, as TupCallCfgMedia holds them.
+ */
+public class VideoScrnCapInfo {
+}
