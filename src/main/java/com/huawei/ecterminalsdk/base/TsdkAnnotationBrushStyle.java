@@ -1,0 +1,30 @@
+package com.huawei.ecterminalsdk.base;
+
+/**
+ * The code names no constant of this type; it only passes values on as their int index.
+ */
+public enum TsdkAnnotationBrushStyle {
+    ;
+
+    private int index;
+
+    private TsdkAnnotationBrushStyle(int index) {
+        this.index = index;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    /**
+     * Returns null for a value no constant has.
+     */
+    public static TsdkAnnotationBrushStyle enumOf(int index) {
+        for (TsdkAnnotationBrushStyle val : values()) {
+            if (val.index == index) {
+                return val;
+            }
+        }
+        return null;
+    }
+}

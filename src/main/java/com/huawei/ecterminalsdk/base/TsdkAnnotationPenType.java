@@ -1,0 +1,30 @@
+package com.huawei.ecterminalsdk.base;
+
+/**
+ * The code names no constant of this type; it only passes values on as their int index.
+ */
+public enum TsdkAnnotationPenType {
+    ;
+
+    private int index;
+
+    private TsdkAnnotationPenType(int index) {
+        this.index = index;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    /**
+     * Returns null for a value no constant has.
+     */
+    public static TsdkAnnotationPenType enumOf(int index) {
+        for (TsdkAnnotationPenType val : values()) {
+            if (val.index == index) {
+                return val;
+            }
+        }
+        return null;
+    }
+}

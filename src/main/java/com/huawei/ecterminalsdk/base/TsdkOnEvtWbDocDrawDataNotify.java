@@ -1,0 +1,4 @@
+package com.huawei.ecterminalsdk.base;
+
+public class TsdkOnEvtWbDocDrawDataNotify extends TsdkNotifyBase {
+}
