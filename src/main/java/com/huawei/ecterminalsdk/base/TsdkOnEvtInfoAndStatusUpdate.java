@@ -1,0 +1,10 @@
+package com.huawei.ecterminalsdk.base;
+
+public class TsdkOnEvtInfoAndStatusUpdate extends TsdkNotifyBase {
+    public Param param;
+
+    public static class Param {
+        public long handle;
+        public TsdkConfStatusInfo confStatus;
+    }
+}

@@ -1,0 +1,12 @@
+package com.huawei.ecterminalsdk.base;
+
+public class TsdkOnEvtJoinConfResult extends TsdkNotifyBase {
+    public Param param;
+
+    public static class Param {
+        public long handle;
+        public long result;
+        public String reasonDescription;
+        public TsdkJoinConfIndInfo info;
+    }
+}

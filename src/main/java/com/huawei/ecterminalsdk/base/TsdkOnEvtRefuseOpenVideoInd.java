@@ -1,0 +1,9 @@
+package com.huawei.ecterminalsdk.base;
+
+public class TsdkOnEvtRefuseOpenVideoInd extends TsdkNotifyBase {
+    public Param param;
+
+    public static class Param {
+        public long callId;
+    }
+}
