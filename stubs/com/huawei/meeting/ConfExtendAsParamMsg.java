@@ -1,7 +1,8 @@
 package com.huawei.meeting;
 
 /**
- * Stand-in for the data-conference engine's ConfExtendAsParamMsg (com.huawei.meeting): a screen-share parameter report.
+ * Stand-in for the data-conference engine's ConfExtendAsParamMsg (com.huawei.meeting): a screen-
+ * share parameter report.
  */
 public class ConfExtendAsParamMsg extends ConfExtendMsg {
     protected long ulPorpType;

@@ -1,7 +1,8 @@
 package com.huawei.meeting;
 
 /**
- * Stand-in for the data-conference engine's ConfExtendChatMsg (com.huawei.meeting): a chat message received in the conference.
+ * Stand-in for the data-conference engine's ConfExtendChatMsg (com.huawei.meeting): a chat message
+ * received in the conference.
  */
 public class ConfExtendChatMsg extends ConfExtendMsg {
     protected int msgType;

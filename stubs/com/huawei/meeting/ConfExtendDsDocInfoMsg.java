@@ -1,7 +1,8 @@
 package com.huawei.meeting;
 
 /**
- * Stand-in for the data-conference engine's ConfExtendDsDocInfoMsg (com.huawei.meeting): a shared document or whiteboard.
+ * Stand-in for the data-conference engine's ConfExtendDsDocInfoMsg (com.huawei.meeting): a shared
+ * document or whiteboard.
  */
 public class ConfExtendDsDocInfoMsg extends ConfExtendMsg {
     protected long userId;

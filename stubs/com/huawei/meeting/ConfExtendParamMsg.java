@@ -1,7 +1,8 @@
 package com.huawei.meeting;
 
 /**
- * Stand-in for the data-conference engine's ConfExtendParamMsg (com.huawei.meeting): a custom conference parameter update.
+ * Stand-in for the data-conference engine's ConfExtendParamMsg (com.huawei.meeting): a custom
+ * conference parameter update.
  */
 public class ConfExtendParamMsg extends ConfExtendMsg {
     protected String paramName;

@@ -1,7 +1,8 @@
 package com.huawei.meeting;
 
 /**
- * Stand-in for the data-conference engine's ConfExtendTokenMsg (com.huawei.meeting): a token (share right) change.
+ * Stand-in for the data-conference engine's ConfExtendTokenMsg (com.huawei.meeting): a token
+ * (share right) change.
  */
 public class ConfExtendTokenMsg extends ConfExtendMsg {
     protected int ucMsgType;

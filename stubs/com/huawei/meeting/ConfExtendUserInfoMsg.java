@@ -1,7 +1,8 @@
 package com.huawei.meeting;
 
 /**
- * Stand-in for the data-conference engine's ConfExtendUserInfoMsg (com.huawei.meeting): a user entering or leaving the conference.
+ * Stand-in for the data-conference engine's ConfExtendUserInfoMsg (com.huawei.meeting): a user
+ * entering or leaving the conference.
  */
 public class ConfExtendUserInfoMsg extends ConfExtendMsg {
     protected long userid;

@@ -1,7 +1,8 @@
 package com.huawei.meeting;
 
 /**
- * Stand-in for the data-conference engine's ConfGLView (com.huawei.meeting): the view that draws a shared screen, document or whiteboard and its annotations. Plain stand-in: an empty SurfaceView.
+ * Stand-in for the data-conference engine's ConfGLView (com.huawei.meeting): the view that draws a
+ * shared screen, document or whiteboard and its annotations. Plain stand-in: an empty SurfaceView.
  */
 public class ConfGLView extends android.view.SurfaceView {
     public ConfGLView(android.content.Context context) {

@@ -1,7 +1,8 @@
 package com.huawei.meeting;
 
 /**
- * Stand-in for the data-conference engine's ConfInfo (com.huawei.meeting): what joining a data conference needs.
+ * Stand-in for the data-conference engine's ConfInfo (com.huawei.meeting): what joining a data
+ * conference needs.
  */
 public class ConfInfo {
     private int confId;

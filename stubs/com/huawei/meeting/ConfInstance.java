@@ -1,7 +1,9 @@
 package com.huawei.meeting;
 
 /**
- * Stand-in for the data-conference engine's ConfInstance (com.huawei.meeting): one data conference: join, leave, share, documents, whiteboard, annotation. Plain stand-in with the members the SDK layer calls; each operation is accepted (0, true) and does nothing yet.
+ * Stand-in for the data-conference engine's ConfInstance (com.huawei.meeting): one data
+ * conference: join, leave, share, documents, whiteboard, annotation. Plain stand-in with the
+ * members the SDK layer calls; each operation is accepted (0, true) and does nothing yet.
  */
 public class ConfInstance {
     private IConferenceUI confUI;

@@ -1,7 +1,8 @@
 package com.huawei.meeting;
 
 /**
- * Stand-in for the data-conference engine's ConfMsg (com.huawei.meeting): a conference message: its type and two values.
+ * Stand-in for the data-conference engine's ConfMsg (com.huawei.meeting): a conference message:
+ * its type and two values.
  */
 public class ConfMsg {
     protected int msgType;

@@ -1,7 +1,8 @@
 package com.huawei.meeting;
 
 /**
- * Stand-in for the data-conference engine's ConfPrew (com.huawei.meeting): the engine's preview helper. Plain stand-in.
+ * Stand-in for the data-conference engine's ConfPrew (com.huawei.meeting): the engine's preview
+ * helper. Plain stand-in.
  */
 public class ConfPrew {
     private static ConfPrew instance;

@@ -1,7 +1,8 @@
 package com.huawei.meeting;
 
 /**
- * Stand-in for the data-conference engine's Conference (com.huawei.meeting): the engine as a whole: set up, logging, pinging servers. Plain stand-in; pings answer nothing.
+ * Stand-in for the data-conference engine's Conference (com.huawei.meeting): the engine as a
+ * whole: set up, logging, pinging servers. Plain stand-in; pings answer nothing.
  */
 public class Conference {
     private static Conference instance;

@@ -1,7 +1,8 @@
 package com.huawei.meeting;
 
 /**
- * Stand-in for the data-conference engine's PhoneConfigInfo (com.huawei.meeting): the phone settings of a data conference.
+ * Stand-in for the data-conference engine's PhoneConfigInfo (com.huawei.meeting): the phone
+ * settings of a data conference.
  */
 public class PhoneConfigInfo {
     private String confNum;

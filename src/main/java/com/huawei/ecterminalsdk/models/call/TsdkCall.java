@@ -299,7 +299,7 @@ public class TsdkCall {
      */
     public int setCaptureRotation(int angle, int windowHandle) {
         TsdkLogUtil.i(TAG, "setCaptureRotation, call id: " + callInfo.getCallId());
-        TsdkSetCaptureRotation cmd = new TsdkSetCaptureRotation(callInfo.getCallId(), angle, windowHandle);
+        TsdkSetCaptureRotation cmd = new TsdkSetCaptureRotation(callInfo.getCallId(), windowHandle, angle);
         String json = jsonIf.getIfGson().toJson(cmd);
         String jsonRet = jsonIf.getIfService().callJniCMD(json);
         TsdkCommonResponse response = jsonIf.getIfGson().fromJson(jsonRet, TsdkCommonResponse.class);
