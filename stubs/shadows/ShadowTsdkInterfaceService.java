@@ -91,7 +91,8 @@ public class ShadowTsdkInterfaceService {
         JsonObject cmd = JsonParser.parseString(params).getAsJsonObject();
         JsonObject p = cmd.has("param") ? cmd.getAsJsonObject("param") : new JsonObject();
         JsonObject rsp = obj("result", 0, "param", new JsonObject());
-        switch (cmd.get("description").getAsString()) {
+        String description = cmd.get("description").getAsString();
+        switch (description) {
             case "tsdk_login": login(p.getAsJsonObject("loginParam")); break;
             case "tsdk_logout": logout(); break;
             case "tsdk_start_call": startCall(p, rsp); break;
@@ -118,7 +119,7 @@ public class ShadowTsdkInterfaceService {
             case "tsdk_mute_conference": case "tsdk_lock_conference": case "tsdk_add_attendee":
             case "tsdk_remove_attendee": case "tsdk_mute_attendee": case "tsdk_hang_up_attendee":
             case "tsdk_redial_attendee": case "tsdk_set_handup":
-                confControl(cmd.get("description").getAsString(), p, rsp); break;
+                confControl(description, p, rsp); break;
             case "tsdk_ctd_start_call": ctdStart(rsp); break;
             case "tsdk_ctd_end_call": notify(4002, "ctd_end_call_result", obj("callId", p.get("callId"), "result", 0)); break;
             case "tsdk_search_contacts": searchContacts(p.getAsJsonObject("searchParam")); break;
@@ -157,7 +158,8 @@ public class ShadowTsdkInterfaceService {
         String name = str(lp, "userName");
         long id = lp.get("userId").getAsLong();
         long voip = TsdkServiceAccountType.TSDK_E_SERVICE_ACCOUNT_VOIP.getIndex();
-        if (name == null || !accounts.getProperty(name, "\0").equals(str(lp, "password"))) {
+        String password = name == null ? null : accounts.getProperty(name);
+        if (password == null || !password.equals(str(lp, "password"))) {
             notify(1005, "login_failed", obj("userId", id, "serviceAccountType", voip, "loginFailedInfo",
                     obj("result", TsdkLoginErrId.TSDK_E_LOGIN_ERR_AUTH_FAILED.getIndex(),
                             "reasonDescription", "wrong account or password")));
