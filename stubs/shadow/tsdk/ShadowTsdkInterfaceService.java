@@ -143,6 +143,13 @@ public class ShadowTsdkInterfaceService {
     }
 
     /**
+     * The server's record of the conferences booked so far: {"info":{...},"attendees":[...]} each.
+     */
+    public synchronized List<JsonObject> conferences() {
+        return new ArrayList<>(confs);
+    }
+
+    /**
      * Sends the notifications raised so far, in order, on the notification thread.
      */
     private void flush() {
@@ -189,9 +196,13 @@ public class ShadowTsdkInterfaceService {
     }
 
     /**
-     * The callee answers at once: outgoing, ringback, connected.
+     * The callee answers at once: outgoing, ringback, connected. An empty number is refused.
      */
     private void startCall(JsonObject p, JsonObject rsp) {
+        if (str(p, "calleeNumber").isEmpty()) {
+            rsp.addProperty("result", 1);
+            return;
+        }
         long callId = nextId++;
         JsonObject info = callInfo(callId, str(p, "calleeNumber"), 1, p.get("isVideo").getAsInt(),
                 TsdkCallState.TSDK_E_CALL_STATE_OUT);

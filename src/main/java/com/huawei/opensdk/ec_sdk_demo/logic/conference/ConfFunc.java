@@ -1,0 +1,24 @@
+package com.huawei.opensdk.ec_sdk_demo.logic.conference;
+
+import com.huawei.opensdk.commonservice.localbroadcast.LocBroadcast;
+import com.huawei.opensdk.demoservice.IConfNotification;
+
+/**
+ * Turns conference events into the app's broadcasts: BOOK_CONF_SUCCESS (with the booked
+ * conference's TsdkConfBaseInfo) and BOOK_CONF_FAILED (with the TsdkCommonResult).
+ */
+public class ConfFunc implements IConfNotification {
+    public static final String BOOK_CONF_SUCCESS = "com.huawei.opensdk.conf.book_conf_success";
+    public static final String BOOK_CONF_FAILED = "com.huawei.opensdk.conf.book_conf_failed";
+
+    private static final ConfFunc INSTANCE = new ConfFunc();
+
+    public static ConfFunc getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void onConfEventNotify(ConfEvent event, Object data) {
+        LocBroadcast.getInstance().sendBroadcast(event == ConfEvent.BOOK_CONF_SUCCESS ? BOOK_CONF_SUCCESS : BOOK_CONF_FAILED, data);
+    }
+}

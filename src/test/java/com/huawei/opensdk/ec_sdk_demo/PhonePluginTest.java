@@ -1,0 +1,153 @@
+package com.huawei.opensdk.ec_sdk_demo;
+
+import static com.huawei.opensdk.ec_sdk_demo.AppHost.ACCOUNT;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.huawei.ecterminalsdk.TsdkTestSupport;
+import com.huawei.ecterminalsdk.models.call.TsdkCall;
+import com.huawei.opensdk.commonservice.localbroadcast.LocBroadcast;
+import com.rabbitmq.client.AMQP;
+
+import org.apache.cordova.PluginResult;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhonePluginTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        host.close();
+    }
+
+    @Test
+    public void initSignsInAndPublishesOnline() throws Exception {
+        host.init(AppHost.PASSWORD);
+        PluginResult result = host.await("init");
+        assertEquals(PluginResult.Status.OK.ordinal(), result.getStatus());
+        assertEquals("loginsuceed", result.getStrMessage());
+        host.awaitServerStatus("1");
+        assertEquals(ACCOUNT, host.serverStatus().getString("ucaccount"));
+        assertEquals(host.mqAccount, host.awaitBrokerStatus(1).getString("ucaccout"));
+    }
+
+    @Test
+    public void initWithWrongPasswordFails() throws Exception {
+        host.init("wrong");
+        PluginResult result = host.await("init");
+        assertEquals(PluginResult.Status.ERROR.ordinal(), result.getStatus());
+        assertEquals("loginfaild", result.getStrMessage());
+    }
+
+    @Test
+    public void callStartsAnSdkCallAndPublishesTalking() throws Exception {
+        host.signIn();
+        TsdkCall[] connected = new TsdkCall[1];
+        LocBroadcast.getInstance().registerBroadcast((action, data) -> connected[0] = (TsdkCall) data,
+                new String[] {"com.huawei.opensdk.call.connected"});
+        host.exec("call", "+86100102", "Liu Yang", "liuyang", "audio", "liuyang");
+        AppHost.until(() -> connected[0] != null);
+        assertEquals("+86100102", connected[0].getCallInfo().getPeerNumber());
+        assertEquals(0, connected[0].getCallInfo().getIsVideoCall());
+        assertEquals("liuyang", host.awaitBrokerStatus(2).getString("talkaccount"));
+        assertTrue(host.results.isEmpty());
+    }
+
+    @Test
+    public void callThatCannotStartIsInvalid() throws Exception {
+        host.signIn();
+        host.exec("call", "", "", "", "video", "liuyang");
+        assertEquals(PluginResult.Status.INVALID_ACTION.ordinal(), host.await("call").getStatus());
+    }
+
+    @Test
+    public void meetingBooksWithSelfAsChairman() throws Exception {
+        host.signIn();
+        String members = "[{\"UCBindno\":\"86100102\"},{\"UCBindno\":\"+86100201\"}]";
+        host.exec("meeting", "Shift review", members, "raw member list", "videoMeeting");
+        List<JsonObject> confs = TsdkTestSupport.server().conferences();
+        JsonObject conf = confs.get(confs.size() - 1);
+        assertEquals("Shift review", conf.getAsJsonObject("info").get("subject").getAsString());
+        assertEquals(1, conf.getAsJsonObject("info").get("confMediaType").getAsInt());
+        JsonArray attendees = conf.getAsJsonArray("attendees");
+        assertEquals(3, attendees.size());
+        JsonObject self = attendees.get(0).getAsJsonObject();
+        assertEquals(ACCOUNT, self.get("accountId").getAsString());
+        assertEquals("+86100101", self.get("number").getAsString());
+        assertEquals(1, self.get("role").getAsInt());
+        assertEquals("+86100102", attendees.get(1).getAsJsonObject().get("number").getAsString());
+        assertEquals("+86100201", attendees.get(2).getAsJsonObject().get("number").getAsString());
+        assertEquals(0, attendees.get(2).getAsJsonObject().get("role").getAsInt());
+        assertEquals("raw member list", host.activity.getSharedPreferences("SELECTMEB", Context.MODE_PRIVATE)
+                .getString("allMeetingMember", null));
+        host.awaitBrokerStatus(3);
+    }
+
+    @Test
+    public void monitorDeliversEachStatusOfAListedAccount() throws Exception {
+        host.signIn();
+        host.exec("monitor");
+        String queue = "queue_status_rv_" + host.mqAccount;
+        AppHost.until(() -> {
+            try {
+                return host.broker.queueDeclarePassive(queue).getConsumerCount() > 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        for (int status : new int[] {1, 2}) {
+            String message = "{\"ucaccout\":\"" + host.peerMqAccount + "\",\"status\":" + status + "}";
+            host.broker.basicPublish("ex_status", host.peerMqAccount, new AMQP.BasicProperties(),
+                    message.getBytes(StandardCharsets.UTF_8));
+            PluginResult result = host.await("monitor");
+            assertEquals(message, result.getStrMessage());
+            assertTrue(result.getKeepCallback());
+        }
+    }
+
+    @Test
+    public void logoutSignsOutAndStopsTheService() throws Exception {
+        host.signIn();
+        host.exec("logout");
+        PluginResult result = host.await("logout");
+        assertEquals("logout suceed", result.getStrMessage());
+        assertTrue(result.getKeepCallback());
+        Intent stopped = shadowOf(host.activity).getNextStoppedService();
+        assertEquals(StartService.class.getName(), stopped.getComponent().getClassName());
+        host.service.destroy();
+        host.awaitBrokerStatus(0);
+        host.awaitServerStatus("0");
+        AppHost.until(() -> "EC账号登出".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void meetinglistOpensTheConferenceList() throws Exception {
+        host.signIn();
+        host.exec("meetinglist");
+        Intent intent = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals("android.intent.action.conf_list_activity", intent.getAction());
+        assertTrue(intent.hasCategory("android.intent.category.sdkdemo"));
+        assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP, intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP);
+    }
+}
