@@ -44,6 +44,7 @@ import java.util.concurrent.TimeUnit;
  * (the logged-in account, calls, booked conferences, devices) lives in plain fields; accounts come
  * from tsdk-accounts.properties (account=password) and the address book from tsdk-directory.json,
  * both on the class path (stubs/). Commands without a handler are accepted with result 0.
+ * The IM commands and their state are ImServer's.
  */
 @Implements(TsdkInterfaceService.class)
 public class ShadowTsdkInterfaceService {
@@ -62,6 +63,7 @@ public class ShadowTsdkInterfaceService {
 
     private final Properties accounts = new Properties();
     private final JsonObject directory;
+    private final ImServer im;
     private String account;
     private String selfNumber;
     private long userId;
@@ -80,6 +82,7 @@ public class ShadowTsdkInterfaceService {
         } catch (IOException | NullPointerException e) {
             throw new IllegalStateException("terminal SDK stand-in: tsdk-accounts.properties or tsdk-directory.json missing", e);
         }
+        im = new ImServer(this, directory);
     }
 
     @Implementation
@@ -124,7 +127,7 @@ public class ShadowTsdkInterfaceService {
             case "tsdk_ctd_end_call": notify(4002, "ctd_end_call_result", obj("callId", p.get("callId"), "result", 0)); break;
             case "tsdk_search_contacts": searchContacts(p.getAsJsonObject("searchParam")); break;
             case "tsdk_search_department": searchDepartment(p.getAsJsonObject("searchParam")); break;
-            default: break;
+            default: im.command(account, description, p, rsp); break;
         }
         flush();
         return rsp.toString();
@@ -505,7 +508,7 @@ public class ShadowTsdkInterfaceService {
         return null;
     }
 
-    private void notify(int code, String name, JsonObject param) {
+    void notify(int code, String name, JsonObject param) {
         pending.add(obj("notify", code, "description", "tsdk_on_evt_" + name, "param", param).toString());
     }
 
@@ -513,12 +516,12 @@ public class ShadowTsdkInterfaceService {
         rsp.getAsJsonObject("param").add(key, GSON.toJsonTree(value));
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement v = o.get(key);
         return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 
-    private static JsonObject obj(Object... keyValues) {
+    static JsonObject obj(Object... keyValues) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < keyValues.length; i += 2) {
             Object v = keyValues[i + 1];

@@ -11,4 +11,8 @@ public class TsdkAddContactGroupReqParam {
     public int getIndex() {
         return index;
     }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
 }

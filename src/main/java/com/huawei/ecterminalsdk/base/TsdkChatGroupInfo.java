@@ -29,4 +29,8 @@ public class TsdkChatGroupInfo {
     public void setGroupId(String groupId) {
         this.groupId = groupId;
     }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
 }

@@ -1,10 +1,10 @@
 package com.huawei.ecterminalsdk.base;
 
 /**
- * The code names no constant of this type; it only passes values on as their int index.
+ * What a chat message holds.
  */
 public enum TsdkChatMsgMediaType {
-    ;
+    TSDK_E_CHAT_MSG_MEDIA_TYPE_TEXT(0);
 
     private int index;
 

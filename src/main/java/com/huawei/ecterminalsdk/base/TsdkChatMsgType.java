@@ -1,10 +1,10 @@
 package com.huawei.ecterminalsdk.base;
 
 /**
- * The code names no constant of this type; it only passes values on as their int index.
+ * The kind of chat a message belongs to.
  */
 public enum TsdkChatMsgType {
-    ;
+    TSDK_E_CHAT_MSG_TYPE_SINGLE_CHAT(0);
 
     private int index;
 

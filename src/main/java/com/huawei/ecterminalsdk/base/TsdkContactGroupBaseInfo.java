@@ -21,4 +21,12 @@ public class TsdkContactGroupBaseInfo {
     public int getIsInvalid() {
         return isInvalid;
     }
+
+    public void setGroupId(long groupId) {
+        this.groupId = groupId;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
 }

@@ -35,6 +35,10 @@ public class TsdkImUserInfo {
         this.contactId = contactId;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     /**
      * Two entries are the same user when their contactId is; list updates rely on this to
      * replace an entry.

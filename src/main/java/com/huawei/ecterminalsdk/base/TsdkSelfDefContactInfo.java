@@ -5,10 +5,15 @@ package com.huawei.ecterminalsdk.base;
  */
 public class TsdkSelfDefContactInfo {
     private long contactId;
+    private String name;
     private int isInvalid;
 
     public long getContactId() {
         return contactId;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public int getIsInvalid() {
@@ -17,6 +22,10 @@ public class TsdkSelfDefContactInfo {
 
     public void setContactId(long contactId) {
         this.contactId = contactId;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     /**

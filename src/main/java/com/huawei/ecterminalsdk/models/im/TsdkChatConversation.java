@@ -468,11 +468,6 @@ public class TsdkChatConversation {
             return false;
         }
 
-        // An instance without group info never equals another object. Only the identity check
-        // above can still match it.
-        if (getChatGroupInfo() == null) {
-            return false;
-        }
         TsdkChatConversation conversation = (TsdkChatConversation) obj;
         // Equality compares only conversation IDs. Type, peer and user info are ignored.
         if (conversation.getConversationId().equals(this.conversationId)) {

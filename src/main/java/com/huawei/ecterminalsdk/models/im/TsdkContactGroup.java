@@ -433,7 +433,7 @@ public class TsdkContactGroup {
             TsdkSelfDefContactInfo csdcObj = getSelfDefContactByContactId(sdcObj.getContactId());
             if (csdcObj != null) {
                 removeContactFromList(csdcObj);
-                addContactToList(csdcObj);
+                addContactToList(sdcObj);
             }
         }
         return result.getResult();
