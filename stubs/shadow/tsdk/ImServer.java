@@ -32,6 +32,7 @@ import java.util.function.IntSupplier;
  */
 final class ImServer {
     private static final int REFUSED = TsdkImErrId.TSDK_E_IM_ERR_PARAM_ERROR.getIndex();
+    private static final int MOVE_TO_NEW = TsdkContactMoveGroupOpType.TSDK_E_CONTACT_MOVE_GROUP_MOVE_TO_NEW.getIndex();
     private static final String[] CONTACT_LISTS = {"selfDefContactList", "friendList"};
 
     private final ShadowTsdkInterfaceService sdk;
@@ -73,13 +74,15 @@ final class ImServer {
             case "tsdk_add_chat_group": run = () -> addChatGroup(p.getAsJsonObject("groupInfo"), out); break;
             case "tsdk_query_chat_groups": run = () -> queryChatGroups(p.getAsJsonObject("queryParam"), out); break;
             case "tsdk_get_chat_group_detail": run = () -> chatGroupDetail(str(p, "groupId"), out); break;
-            case "tsdk_get_chat_group_members": run = () -> members(str(p.getAsJsonObject("getParam"), "groupId"), out); break;
+            case "tsdk_get_chat_group_members":
+                run = () -> members(str(p.getAsJsonObject("getParam"), "groupId"), out); break;
             case "tsdk_request_join_chat_group": run = () -> requestJoin(p.getAsJsonObject("reqParam")); break;
             case "tsdk_confirm_join_chat_group": run = () -> confirmJoin(p.getAsJsonObject("rspParam")); break;
             case "tsdk_del_chat_group_member": run = () -> delMember(str(p, "groupId"), str(p, "account")); break;
             case "tsdk_leave_chat_group": run = () -> leave(str(p, "groupId")); break;
             case "tsdk_send_message": run = () -> send(p.getAsJsonObject("msgInfo")); break;
-            case "tsdk_query_history_message": run = () -> history(str(p.getAsJsonObject("queryParam"), "target"), out); break;
+            case "tsdk_query_history_message":
+                run = () -> history(str(p.getAsJsonObject("queryParam"), "target"), out); break;
             case "tsdk_withdraw_message": run = () -> withdraw(p.getAsJsonObject("withdrawParam")); break;
             case "tsdk_set_message_read": run = () -> setRead(p.getAsJsonObject("readParam")); break;
             default: return;
@@ -160,7 +163,7 @@ final class ImServer {
         for (JsonElement group : contactGroups()) {
             for (String list : CONTACT_LISTS) {
                 for (JsonElement entry : group.getAsJsonObject().getAsJsonArray(list)) {
-                    if (find(all.getAsJsonArray(list), "contactId", str(entry.getAsJsonObject(), "contactId")) == null) {
+                    if (find(all.getAsJsonArray(list), str(entry.getAsJsonObject(), "contactId")) == null) {
                         all.getAsJsonArray(list).add(entry);
                     }
                 }
@@ -231,7 +234,7 @@ final class ImServer {
      * group or the entry is not there.
      */
     private static JsonObject take(JsonObject group, String list, long contactId) {
-        JsonObject entry = group == null ? null : find(group.getAsJsonArray(list), "contactId", String.valueOf(contactId));
+        JsonObject entry = group == null ? null : find(group.getAsJsonArray(list), String.valueOf(contactId));
         if (entry != null) {
             group.getAsJsonArray(list).remove(entry);
         }
@@ -260,7 +263,7 @@ final class ImServer {
         for (String list : CONTACT_LISTS) {
             JsonObject entry = to == null ? null : take(from, list, contactId);
             if (entry != null) {
-                if (reqParam.get("opType").getAsInt() != TsdkContactMoveGroupOpType.TSDK_E_CONTACT_MOVE_GROUP_MOVE_TO_NEW.getIndex()) {
+                if (reqParam.get("opType").getAsInt() != MOVE_TO_NEW) {
                     from.getAsJsonArray(list).add(entry);
                 }
                 take(to, list, contactId);
@@ -297,7 +300,8 @@ final class ImServer {
         int total = 0;
         for (Map.Entry<String, JsonObject> chat : chatGroups.entrySet()) {
             String name = str(chat.getValue().getAsJsonObject("info"), "groupName");
-            if (chat.getKey().equals(key) || name != null && name.toLowerCase(Locale.ROOT).contains(key.toLowerCase(Locale.ROOT))) {
+            if (chat.getKey().equals(key)
+                    || name != null && name.toLowerCase(Locale.ROOT).contains(key.toLowerCase(Locale.ROOT))) {
                 if (total++ >= offset && (max <= 0 || page.size() < max)) {
                     page.add(chat.getValue().get("info"));
                 }
@@ -427,7 +431,8 @@ final class ImServer {
         msg.addProperty("utcStamp", System.currentTimeMillis());
         messages.add(msg);
         sdk.notify(6017, "msg_send_result", obj("sendMsgResult", obj("origin", self, "target", msg.get("target"),
-                "serverMsgId", msgId, "clientMsgId", msg.get("clientMsgId"), "utcStamp", msg.get("utcStamp"), "result", 0)));
+                "serverMsgId", msgId, "clientMsgId", msg.get("clientMsgId"), "utcStamp", msg.get("utcStamp"),
+                "result", 0)));
         return 0;
     }
 
@@ -438,7 +443,10 @@ final class ImServer {
     private String conversation(JsonObject msg) {
         String origin = str(msg, "origin");
         String target = str(msg, "target");
-        return msg.has("groupId") ? str(msg, "groupId") : self.equals(origin) ? target : self.equals(target) ? origin : null;
+        if (msg.has("groupId")) {
+            return str(msg, "groupId");
+        }
+        return self.equals(origin) ? target : self.equals(target) ? origin : null;
     }
 
     private int history(String target, JsonObject out) {
@@ -472,7 +480,8 @@ final class ImServer {
         messages.removeAll(taken);
         sdk.notify(6018, "msg_withdraw_result", obj("withdrawMsgResult", obj("origin", self,
                 "target", withdrawParam.get("target"), "withdrawMsgList", withdrawParam.get("withdrawMsgList"),
-                "withdrawMsgCount", taken.size(), "withdrawMsgType", withdrawParam.get("withdrawMsgType"), "result", 0)));
+                "withdrawMsgCount", taken.size(), "withdrawMsgType", withdrawParam.get("withdrawMsgType"),
+                "result", 0)));
         return 0;
     }
 
@@ -485,9 +494,9 @@ final class ImServer {
         return 0;
     }
 
-    private static JsonObject find(JsonArray list, String key, String value) {
+    private static JsonObject find(JsonArray list, String contactId) {
         for (JsonElement e : list) {
-            if (value != null && value.equals(str(e.getAsJsonObject(), key))) {
+            if (contactId != null && contactId.equals(str(e.getAsJsonObject(), "contactId"))) {
                 return e.getAsJsonObject();
             }
         }

@@ -227,15 +227,18 @@ public class TsdkImManagerTest {
         String groupId = addChatGroup(im, "Night shift");
         TsdkChatGroup group = im.getChatGroupByGroupId(groupId);
 
-        serverSends("{\"notify\":6008,\"param\":{\"leaveGroupResult\":{\"groupId\":\"" + groupId + "\",\"result\":1}}}");
+        serverSends("{\"notify\":6008,\"param\":{\"leaveGroupResult\":{\"groupId\":\"" + groupId
+                + "\",\"result\":1}}}");
         assertSame(group, EVENTS.await("onEvtLeaveChatGroupResult")[0]);
         assertSame(group, im.getChatGroupByGroupId(groupId));
 
         String dismiss = "{\"notify\":6009,\"param\":{\"updateType\":"
-                + TsdkChatGroupInfoUpdateType.TSDK_E_CHAT_GROUP_DISMISS.getIndex() + ",\"groupUpdateInfo\":{\"groupId\":\"";
+                + TsdkChatGroupInfoUpdateType.TSDK_E_CHAT_GROUP_DISMISS.getIndex()
+                + ",\"groupUpdateInfo\":{\"groupId\":\"";
         serverSends(dismiss + groupId + "\"}}}");
         assertSame(group, EVENTS.await("onEvtChatGroupInfoUpdate")[0]);
         assertNull(im.getChatGroupByGroupId(groupId));
+        // A group that is no longer cached reaches the listener as null.
         serverSends(dismiss + groupId + "\"}}}");
         assertNull(EVENTS.await("onEvtChatGroupInfoUpdate")[0]);
     }
