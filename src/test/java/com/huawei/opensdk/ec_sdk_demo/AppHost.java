@@ -1,49 +1,33 @@
 package com.huawei.opensdk.ec_sdk_demo;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.rabbitmq.client.BuiltinExchangeType;
 import com.rabbitmq.client.Channel;
-import com.rabbitmq.client.Connection;
 import com.rabbitmq.client.ConnectionFactory;
 import com.rabbitmq.client.GetResponse;
 import com.sun.net.httpserver.HttpServer;
+import com.torsavia.coalcloud.ent.AppStart;
 
-import org.apache.cordova.ConfigXmlParser;
-import org.apache.cordova.CordovaInterfaceImpl;
-import org.apache.cordova.CordovaWebView;
-import org.apache.cordova.PluginManager;
-import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.InputStream;
-import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import status.UserStatusServer;
 
 /**
- * The app as its hosts run it, for the tests: an activity with Cordova's plugin manager loading the
- * plugins of res/xml/config.xml (results recorded by callback id), the permissions granted, the
- * services it asks for started, a status service of its own and this test's queues on the local
- * broker (ex_msgs declared, as the server side does). Each host has its own MQ account and status
- * service, so earlier tests' plugins and services, which stay registered in the process, publish
- * elsewhere; every test signs in, as a plugin that never had init fails on a later sign-in.
+ * The start (AppStart: Cordova with the plugins of config.xml, Android's part) for PhonePlugin,
+ * with a status service of its own and this test's queues on the local broker (ex_msgs declared,
+ * as the server side does). Each host has its own MQ account and status service, so earlier tests'
+ * plugins and services, which stay registered in the process, publish elsewhere; every test signs
+ * in, as a plugin that never had init fails on a later sign-in.
  */
 final class AppHost implements AutoCloseable {
     static final String ACCOUNT = "zhangwei";
@@ -51,61 +35,35 @@ final class AppHost implements AutoCloseable {
 
     final String mqAccount = "zhangwei-" + System.nanoTime();
     final String peerMqAccount = "liuyang-" + System.nanoTime();
-    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    final List<Object[]> results = new ArrayList<>();
+    final AppStart app = new AppStart();
     final HttpServer statusServer = UserStatusServer.start(0);
     final Channel broker;
     final String statusQueue;
-    ServiceController<StartService> service;
-    private final PluginManager plugins;
+    private int seen;
 
     AppHost() throws Exception {
         ConnectionFactory factory = new ConnectionFactory();
         factory.setHost("127.0.0.1");
-        Connection connection = factory.newConnection();
-        broker = connection.createChannel();
+        broker = factory.newConnection().createChannel();
         broker.exchangeDeclare("ex_status", BuiltinExchangeType.DIRECT, true);
         broker.exchangeDeclare("ex_msgs", BuiltinExchangeType.DIRECT, true);
         statusQueue = broker.queueDeclare().getQueue();
         broker.queueBind(statusQueue, "ex_status", mqAccount);
-
-        // as Android does on installing the app: the folder of its native libraries
-        activity.getApplicationInfo().nativeLibraryDir = activity.getApplicationInfo().dataDir + "/lib";
-        shadowOf(activity.getApplication()).grantPermissions(activity.getPackageManager()
-                .getPackageInfo(activity.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
-        CordovaWebView webView = (CordovaWebView) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {CordovaWebView.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("sendPluginResult")) {
-                        synchronized (results) {
-                            results.add(new Object[] {args[1], args[0]});
-                        }
-                    }
-                    return null;
-                });
-        ConfigXmlParser config = new ConfigXmlParser();
-        config.parse(activity);
-        plugins = new PluginManager(webView, new CordovaInterfaceImpl(activity), config.getPluginEntries());
     }
 
     /**
      * Calls the PhonePlugin action as the JS bridge does, with the action's name as callback id.
      */
     void exec(String action, Object... args) {
-        plugins.exec("PhonePlugin", action, action, new JSONArray(Arrays.asList(args)).toString());
+        app.webView.getPluginManager().exec("PhonePlugin", action, action, new JSONArray(Arrays.asList(args)).toString());
     }
 
-    /**
-     * init with the account and password, and Android starting the service it asks for.
-     */
     void init(String password) throws Exception {
         JSONObject mq = new JSONObject().put("MQUser", "guest").put("MQPassword", "guest").put("MQServerIp", "127.0.0.1")
                 .put("MQServerPort", 5672).put("MQVHost", "/").put("myUcaccount", mqAccount);
         exec("init", ACCOUNT, password, "notshow", new JSONArray().put(mq).toString(),
                 new JSONArray().put(new JSONObject().put("UCAccount", peerMqAccount)).toString(),
                 "http://127.0.0.1:" + statusServer.getAddress().getPort());
-        Intent intent = shadowOf(activity).getNextStartedService();
-        assertNotNull("init started no service", intent);
-        service = Robolectric.buildService(StartService.class, intent).create().startCommand(0, 1);
     }
 
     void signIn() throws Exception {
@@ -114,22 +72,22 @@ final class AppHost implements AutoCloseable {
         awaitBrokerStatus(1);
     }
 
+    @SuppressWarnings("unchecked")
+    ServiceController<StartService> service() {
+        return (ServiceController<StartService>) app.services.get(StartService.class);
+    }
+
     /**
-     * The next result sent to the callback id, waiting up to ten seconds.
+     * The next result sent to the callback id ("STATUS message", as the start prints it).
      */
-    PluginResult await(String callbackId) {
-        PluginResult[] found = new PluginResult[1];
+    String await(String callbackId) {
+        String[] found = new String[1];
         until(() -> {
-            synchronized (results) {
-                for (Object[] result : results) {
-                    if (result[0].equals(callbackId)) {
-                        results.remove(result);
-                        found[0] = (PluginResult) result[1];
-                        return true;
-                    }
-                }
+            for (; found[0] == null && seen < app.lines.size(); seen++) {
+                String line = app.lines.get(seen);
+                found[0] = line.startsWith(callbackId + " ") ? line.substring(callbackId.length() + 1) : null;
             }
-            return false;
+            return found[0] != null;
         });
         return found[0];
     }
@@ -175,23 +133,21 @@ final class AppHost implements AutoCloseable {
     }
 
     /**
-     * Runs the main looper (where LocBroadcast delivers) until the condition holds, ten seconds at
-     * most.
+     * Lets the start do Android's part (main looper, where LocBroadcast delivers; permissions;
+     * services; activities) until the condition holds, ten seconds at most.
      */
-    static void until(BooleanSupplier condition) {
+    void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+        try {
+            while (app.serve(end)) {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        fail("condition not met in 10 s");
+        fail("condition not met in 10 s; the start printed " + app.lines);
     }
 
     @Override

@@ -15,7 +15,6 @@ import com.huawei.ecterminalsdk.models.call.TsdkCall;
 import com.huawei.opensdk.commonservice.localbroadcast.LocBroadcast;
 import com.rabbitmq.client.AMQP;
 
-import org.apache.cordova.PluginResult;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -44,9 +43,7 @@ public class PhonePluginTest {
     @Test
     public void initSignsInAndPublishesOnline() throws Exception {
         host.init(AppHost.PASSWORD);
-        PluginResult result = host.await("init");
-        assertEquals(PluginResult.Status.OK.ordinal(), result.getStatus());
-        assertEquals("loginsuceed", result.getStrMessage());
+        assertEquals("OK \"loginsuceed\"", host.await("init"));
         host.awaitServerStatus("1");
         assertEquals(ACCOUNT, host.serverStatus().getString("ucaccount"));
         assertEquals(host.mqAccount, host.awaitBrokerStatus(1).getString("ucaccout"));
@@ -55,9 +52,7 @@ public class PhonePluginTest {
     @Test
     public void initWithWrongPasswordFails() throws Exception {
         host.init("wrong");
-        PluginResult result = host.await("init");
-        assertEquals(PluginResult.Status.ERROR.ordinal(), result.getStatus());
-        assertEquals("loginfaild", result.getStrMessage());
+        assertEquals("ERROR \"loginfaild\"", host.await("init"));
     }
 
     @Test
@@ -67,18 +62,18 @@ public class PhonePluginTest {
         LocBroadcast.getInstance().registerBroadcast((action, data) -> connected[0] = (TsdkCall) data,
                 new String[] {"com.huawei.opensdk.call.connected"});
         host.exec("call", "+86100102", "Liu Yang", "liuyang", "audio", "liuyang");
-        AppHost.until(() -> connected[0] != null);
+        host.until(() -> connected[0] != null);
         assertEquals("+86100102", connected[0].getCallInfo().getPeerNumber());
         assertEquals(0, connected[0].getCallInfo().getIsVideoCall());
         assertEquals("liuyang", host.awaitBrokerStatus(2).getString("talkaccount"));
-        assertTrue(host.results.isEmpty());
+        assertTrue(host.app.lines.toString(), host.app.lines.stream().noneMatch(line -> line.startsWith("call ")));
     }
 
     @Test
     public void callThatCannotStartIsInvalid() throws Exception {
         host.signIn();
         host.exec("call", "", "", "", "video", "liuyang");
-        assertEquals(PluginResult.Status.INVALID_ACTION.ordinal(), host.await("call").getStatus());
+        assertEquals("INVALID_ACTION \"Invalid action\"", host.await("call"));
     }
 
     @Test
@@ -99,7 +94,7 @@ public class PhonePluginTest {
         assertEquals("+86100102", attendees.get(1).getAsJsonObject().get("number").getAsString());
         assertEquals("+86100201", attendees.get(2).getAsJsonObject().get("number").getAsString());
         assertEquals(0, attendees.get(2).getAsJsonObject().get("role").getAsInt());
-        assertEquals("raw member list", host.activity.getSharedPreferences("SELECTMEB", Context.MODE_PRIVATE)
+        assertEquals("raw member list", host.app.activity.getSharedPreferences("SELECTMEB", Context.MODE_PRIVATE)
                 .getString("allMeetingMember", null));
         host.awaitBrokerStatus(3);
     }
@@ -109,7 +104,7 @@ public class PhonePluginTest {
         host.signIn();
         host.exec("monitor");
         String queue = "queue_status_rv_" + host.mqAccount;
-        AppHost.until(() -> {
+        host.until(() -> {
             try {
                 return host.broker.queueDeclarePassive(queue).getConsumerCount() > 0;
             } catch (Exception e) {
@@ -120,9 +115,8 @@ public class PhonePluginTest {
             String message = "{\"ucaccout\":\"" + host.peerMqAccount + "\",\"status\":" + status + "}";
             host.broker.basicPublish("ex_status", host.peerMqAccount, new AMQP.BasicProperties(),
                     message.getBytes(StandardCharsets.UTF_8));
-            PluginResult result = host.await("monitor");
-            assertEquals(message, result.getStrMessage());
-            assertTrue(result.getKeepCallback());
+            // a second result on one callback is only sent when the first kept it
+            assertEquals("OK " + JSONObject.quote(message), host.await("monitor"));
         }
     }
 
@@ -130,22 +124,18 @@ public class PhonePluginTest {
     public void logoutSignsOutAndStopsTheService() throws Exception {
         host.signIn();
         host.exec("logout");
-        PluginResult result = host.await("logout");
-        assertEquals("logout suceed", result.getStrMessage());
-        assertTrue(result.getKeepCallback());
-        Intent stopped = shadowOf(host.activity).getNextStoppedService();
-        assertEquals(StartService.class.getName(), stopped.getComponent().getClassName());
-        host.service.destroy();
+        assertEquals("OK \"logout suceed\"", host.await("logout"));
+        host.until(() -> host.app.lines.contains("> service StartService stopped"));
         host.awaitBrokerStatus(0);
         host.awaitServerStatus("0");
-        AppHost.until(() -> "EC账号登出".equals(ShadowToast.getTextOfLatestToast()));
+        host.until(() -> "EC账号登出".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void meetinglistOpensTheConferenceList() throws Exception {
         host.signIn();
         host.exec("meetinglist");
-        Intent intent = shadowOf(host.activity).getNextStartedActivity();
+        Intent intent = shadowOf(host.app.activity).getNextStartedActivity();
         assertEquals("android.intent.action.conf_list_activity", intent.getAction());
         assertTrue(intent.hasCategory("android.intent.category.sdkdemo"));
         assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP, intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -34,7 +34,7 @@ public class StartServiceTest {
     @Test
     public void networkLossGoesOfflineAndItsReturnSignsInAgain() {
         network(null);
-        AppHost.until(() -> "当前网络不可用,请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        host.until(() -> "当前网络不可用,请检查网络".equals(ShadowToast.getTextOfLatestToast()));
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI,
                 0, true, NetworkInfo.State.CONNECTED);
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI"); // as Android names it
@@ -46,16 +46,16 @@ public class StartServiceTest {
     @Test
     public void taskRemovalAndDestroySendOffline() {
         host.awaitServerStatus("1");
-        host.service.get().onTaskRemoved(null);
+        host.service().get().onTaskRemoved(null);
         host.awaitBrokerStatus(0);
         host.awaitServerStatus("0");
-        host.service.destroy();
+        host.service().destroy();
         host.awaitBrokerStatus(0);
     }
 
     private void network(NetworkInfo info) {
-        ConnectivityManager manager = (ConnectivityManager) host.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) host.app.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(info);
-        host.activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        host.app.activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 }

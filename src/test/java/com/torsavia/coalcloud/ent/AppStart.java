@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -60,11 +61,14 @@ public class AppStart {
     public final List<String> lines = new CopyOnWriteArrayList<>();
     /** Each activity started, in order (one started without asking for a result stays open). */
     public final List<Activity> activities = new CopyOnWriteArrayList<>();
-    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    /** The services running, by class. */
+    public final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private ShadowActivity.PermissionsRequest answered;
     private int calls;
 
     public AppStart() {
+        // as installing the app does: the folder of its native libraries (the terminal SDK's path)
+        activity.getApplicationInfo().nativeLibraryDir = activity.getApplicationInfo().dataDir + "/lib";
         ConfigXmlParser config = new ConfigXmlParser();
         config.parse(activity);
         webView = new CordovaWebViewImpl(CordovaWebViewImpl.createEngine(activity, config.getPreferences())) {
@@ -154,20 +158,31 @@ public class AppStart {
                 service.destroy();
             }
         }
-        for (ShadowActivity.IntentForResult started; (started = host.getNextStartedActivityForResult()) != null; ) {
-            host.getNextStartedActivity();
-            run(started.intent, started.requestCode);
+        for (Intent intent; (intent = host.getNextStartedActivity()) != null; ) {
+            ShadowActivity.IntentForResult forResult = host.peekNextStartedActivityForResult();
+            if (forResult != null && forResult.intent == intent) {
+                host.getNextStartedActivityForResult();
+            }
+            // the permission dialog is answered above
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                run(intent, forResult != null && forResult.intent == intent ? forResult.requestCode : -1);
+            }
         }
         return System.currentTimeMillis() < end;
     }
 
     /** Runs a started activity to its end (WAIT_MS at most, LATE_MS when no result is asked for), saves its window and delivers its result. */
     private void run(Intent intent, int requestCode) throws Exception {
+        Class<?> type = target(intent, false);
+        if (type == null) {
+            print("> activity for " + intent + ": none in the manifest handles it");
+            return;
+        }
         if (requestCode >= 0) {
             cordova.setActivityResultRequestCode(requestCode); // as CordovaActivity.startActivityForResult does
         }
         ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(target(intent, false).asSubclass(Activity.class), intent).setup();
+                Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup();
         Activity started = controller.get();
         activities.add(started);
         long end = System.currentTimeMillis() + (requestCode >= 0 ? WAIT_MS : LATE_MS);
@@ -192,12 +207,14 @@ public class AppStart {
         }
     }
 
-    /** The class an intent starts: its component, else what the manifest's intent filters resolve it to. */
+    /** The class an intent starts: its component, else what the manifest's intent filters resolve it to (null: none). */
     private Class<?> target(Intent intent, boolean service) throws ClassNotFoundException {
         PackageManager packages = activity.getPackageManager();
-        return Class.forName(intent.getComponent() != null ? intent.getComponent().getClassName()
-                : service ? packages.resolveService(intent, 0).serviceInfo.name
-                : packages.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
+        if (intent.getComponent() != null) {
+            return Class.forName(intent.getComponent().getClassName());
+        }
+        ResolveInfo found = service ? packages.resolveService(intent, 0) : packages.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        return found == null ? null : Class.forName(service ? found.serviceInfo.name : found.activityInfo.name);
     }
 
     private void print(String line) {
