@@ -9,6 +9,7 @@ import com.huawei.ecterminalsdk.TsdkInterfaceService;
 import com.huawei.ecterminalsdk.base.TsdkCallState;
 import com.huawei.ecterminalsdk.base.TsdkConfEnvType;
 import com.huawei.ecterminalsdk.base.TsdkConfErrId;
+import com.huawei.ecterminalsdk.base.TsdkConfMediaType;
 import com.huawei.ecterminalsdk.base.TsdkConfOperationType;
 import com.huawei.ecterminalsdk.base.TsdkConfParticipantStatus;
 import com.huawei.ecterminalsdk.base.TsdkConfRole;
@@ -349,6 +350,10 @@ public class ShadowTsdkInterfaceService {
                 obj("callId", callId, "confMediaType", info.get("confMediaType"), "confEnvType",
                         TsdkConfEnvType.TSDK_E_CONF_ENV_ON_PREMISES_CONVERGENT_CONFERENCE.getIndex())));
         notifyStatus(conf);
+        if (info.get("confMediaType").getAsInt() >= TsdkConfMediaType.TSDK_E_CONF_MEDIA_VOICE_DATA.getIndex()) {
+            notify(3005, "get_dataconf_param_result", DataConfParams.result(handle, str(info, "confId"), contact(account),
+                    selfNumber, chairman == TsdkConfRole.TSDK_E_CONF_ROLE_CHAIRMAN.getIndex()));
+        }
     }
 
     private static JsonObject attendee(String number, String name, int role, int isSelf) {

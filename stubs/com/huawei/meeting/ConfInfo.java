@@ -55,6 +55,10 @@ public class ConfInfo {
         this.userName = userName;
     }
 
+    public int getUserType() {
+        return userType;
+    }
+
     public void setUserType(int userType) {
         this.userType = userType;
     }
@@ -89,6 +93,10 @@ public class ConfInfo {
 
     public void setUserUri(String userUri) {
         this.userUri = userUri;
+    }
+
+    public byte[] getUserInfo() {
+        return userInfo;
     }
 
     public void setUserInfo(byte[] userInfo) {

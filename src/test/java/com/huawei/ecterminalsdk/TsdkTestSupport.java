@@ -73,11 +73,11 @@ public final class TsdkTestSupport {
         }
 
         /**
-         * Waits up to five seconds for the next event of that name and returns its arguments.
+         * Waits up to five seconds for the next event of that name and returns its arguments
+         * (counted in waits: Robolectric's clock stands still in this package).
          */
         public synchronized Object[] await(String name) {
-            long end = System.currentTimeMillis() + 5000;
-            while (System.currentTimeMillis() < end) {
+            for (int waits = 0; waits < 100; waits++) {
                 for (Object[] event : events) {
                     if (event[0].equals(name)) {
                         events.remove(event);

@@ -1088,13 +1088,10 @@ public class TsdkConference {
             return -1;
         }
         // These start/stop flags live on dataConference, not on this object's isActiveStartShare
-        // and isActiveStopShare fields. They are set only when the start succeeds.
-        int ret = dataConference.startScreenShare(context, intent);
-        if (ret == 0) {
-            dataConference.setActiveStartShare(true);
-            dataConference.setActiveStopShare(false);
-        }
-        return ret;
+        // and isActiveStopShare fields. They are set before the start, which may request the token.
+        dataConference.setActiveStartShare(true);
+        dataConference.setActiveStopShare(false);
+        return dataConference.startScreenShare(context, intent);
     }
 
     public void stopScreenShare() {

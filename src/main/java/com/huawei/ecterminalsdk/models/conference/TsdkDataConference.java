@@ -1435,6 +1435,8 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
         {
             case 2201:
                 TsdkLogUtil.i(TAG, "msg --> COMPT_MSG_DS_ON_DOC_NEW");
+                currentPage1 = confMsg.getnValue1();
+                currentPage2 = (int)confMsg.getnValue2();
                 mConfIns.dsSetCurrentPage(confMsg.getnValue1(), confMsg.getnValue2());
                 resizeSharedView();
                 updateSharedView();
@@ -1442,6 +1444,8 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
                 break;
             case 2205:
                 TsdkLogUtil.i(TAG, "msg --> COMPT_MSG_DS_ON_CURRENT_PAGE_IND");
+                currentPage1 = confMsg.getnValue1();
+                currentPage2 = (int)confMsg.getnValue2();
                 mConfIns.dsSetCurrentPage(confMsg.getnValue1(), confMsg.getnValue2());
                 break;
             case 2210:
@@ -1484,12 +1488,16 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
                     whiteboardSharingName = docInfo.getDocName();
                     dataConferenceNotify.confWbDocNewNotifyAdapt(confMsg, docInfo);
                 }
+                currentPage1 = confMsg.getnValue1();
+                currentPage2 = (int)confMsg.getnValue2();
                 mConfIns.wbSetCurrentPage(confMsg.getnValue1(), (int)confMsg.getnValue2());
                 resizeSharedView();
                 updateSharedView();
                 break;
             case 2805:
                 TsdkLogUtil.i(TAG, "msg --> COMPT_MSG_WB_ON_CURRENT_PAGE_IND");
+                currentPage1 = confMsg.getnValue1();
+                currentPage2 = (int)confMsg.getnValue2();
                 mConfIns.wbSetCurrentPage(confMsg.getnValue1(), (int)confMsg.getnValue2());
                 break;
             case 2808:
@@ -1913,7 +1921,6 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
             Looper.prepare();
             
             joinDataConf(confInfo);
-            scheduleHeartBeat();
             
             heartBeatHandler = new Handler()
             {
@@ -1923,6 +1930,7 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
                     heartBeat();
                 }
             };
+            scheduleHeartBeat();
             
             // Blocks until stopWorkThreadAndBeatTimer quits this Looper. Only then does the
             // release below run.
