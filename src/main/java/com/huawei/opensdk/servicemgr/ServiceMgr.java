@@ -312,6 +312,7 @@ public class ServiceMgr implements TsdkNotify {
 
     @Override
     public void onEvtQueryConfListResult(TsdkCommonResult result, List<TsdkConfBaseInfo> confInfoList) {
+        MeetingMgr.getInstance().handleQueryConfListResult(result, confInfoList);
     }
 
     @Override

@@ -3,10 +3,11 @@ package com.huawei.opensdk.ec_sdk_demo;
 import static com.huawei.opensdk.ec_sdk_demo.AppHost.ACCOUNT;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -134,10 +135,22 @@ public class PhonePluginTest {
     @Test
     public void meetinglistOpensTheConferenceList() throws Exception {
         host.signIn();
+        String members = "[{\"UCBindno\":\"86100102\"}]";
+        host.exec("meeting", "Budget", members, members, "audioMeeting");
+        host.exec("meeting", "Safety drill", members, members, "videoMeeting");
         host.exec("meetinglist");
-        Intent intent = shadowOf(host.app.activity).getNextStartedActivity();
-        assertEquals("android.intent.action.conf_list_activity", intent.getAction());
-        assertTrue(intent.hasCategory("android.intent.category.sdkdemo"));
-        assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP, intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        host.until(() -> !host.app.activities.isEmpty());
+        ListView list = host.app.activities.get(0).findViewById(R.id.confListLv);
+        StringBuilder shown = new StringBuilder();
+        // the conferences booked last (earlier tests' stay on the stand-in's server)
+        for (int i = list.getCount() - 2; i < list.getCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getAdapter().getView(i, null, list);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                shown.append(((TextView) row.getChildAt(j)).getText()).append(j < 3 ? " | " : "\n");
+            }
+        }
+        assertEquals("Budget | Access number: 0000000 | Start time: 0000-00-00 00:00 | State: Scheduled\n"
+                + "Safety drill | Access number: 0000000 | Start time: 0000-00-00 00:00 | State: Scheduled\n",
+                shown.toString().replaceAll("\\d", "0"));
     }
 }

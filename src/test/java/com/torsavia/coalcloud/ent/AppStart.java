@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
  * Meanwhile it does Android's part: grants requested permissions as a user would, starts and stops
  * requested services, and runs each requested activity to its end, saves a PNG of its window under
  * target/app-start/ and hands its result back through CordovaInterfaceImpl.onActivityResult.
- * From the command line, with PLUGIN ACTION JSON_ARGS triples (see README):
+ * From the command line, with PLUGIN ACTION JSON_ARGS triples, or open ACTIVITY_CLASS (see README):
  *   mvn -q test-compile exec:java -Dexec.mainClass=com.torsavia.coalcloud.ent.AppStart
  *       -Dexec.classpathScope=test -Drobolectric.usePreinstrumentedJars=false -Dexec.args="..."
  * Tests take the same path inside their own Robolectric run: new AppStart().exec(...).
@@ -100,12 +100,17 @@ public class AppStart {
         @Test
         public void run() throws Exception {
             String[] args = System.getProperty("appstart.args").split("\n");
-            if (args.length % 3 != 0) {
-                throw new IllegalArgumentException("arguments: PLUGIN ACTION JSON_ARGS [PLUGIN ACTION JSON_ARGS]...");
-            }
             AppStart app = new AppStart();
-            for (int i = 0; i < args.length; i += 3) {
-                app.exec(args[i], args[i + 1], args[i + 2]);
+            for (int i = 0; i < args.length; ) {
+                if ("open".equals(args[i]) && i + 1 < args.length) {
+                    app.open(args[i + 1]);
+                    i += 2;
+                } else if (i + 2 < args.length) {
+                    app.exec(args[i], args[i + 1], args[i + 2]);
+                    i += 3;
+                } else {
+                    throw new IllegalArgumentException("arguments: PLUGIN ACTION JSON_ARGS | open ACTIVITY_CLASS [...]");
+                }
             }
             long end = System.currentTimeMillis() + LATE_MS;
             while (app.serve(end)) {
@@ -127,6 +132,12 @@ public class AppStart {
             }
         } while (serve(end));
         return null;
+    }
+
+    /** Starts the activity of that class as the app would, without asking for a result, and runs it. */
+    public void open(String activityClass) throws Exception {
+        activity.startActivity(new Intent().setClassName(activity, activityClass));
+        serve(0);
     }
 
     /** Does Android's part once (main looper, permissions, services, activities); false once the deadline has passed. */

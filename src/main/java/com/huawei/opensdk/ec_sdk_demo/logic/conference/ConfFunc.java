@@ -5,11 +5,13 @@ import com.huawei.opensdk.demoservice.IConfNotification;
 
 /**
  * Turns conference events into the app's broadcasts: BOOK_CONF_SUCCESS (with the booked
- * conference's TsdkConfBaseInfo) and BOOK_CONF_FAILED (with the TsdkCommonResult).
+ * conference's TsdkConfBaseInfo), BOOK_CONF_FAILED (with the TsdkCommonResult) and
+ * GET_CONF_LIST_RESULT (with the user's conferences).
  */
 public class ConfFunc implements IConfNotification {
     public static final String BOOK_CONF_SUCCESS = "com.huawei.opensdk.conf.book_conf_success";
     public static final String BOOK_CONF_FAILED = "com.huawei.opensdk.conf.book_conf_failed";
+    public static final String GET_CONF_LIST_RESULT = "com.huawei.opensdk.conf.get_conf_list_result";
 
     private static final ConfFunc INSTANCE = new ConfFunc();
 
@@ -19,6 +21,7 @@ public class ConfFunc implements IConfNotification {
 
     @Override
     public void onConfEventNotify(ConfEvent event, Object data) {
-        LocBroadcast.getInstance().sendBroadcast(event == ConfEvent.BOOK_CONF_SUCCESS ? BOOK_CONF_SUCCESS : BOOK_CONF_FAILED, data);
+        LocBroadcast.getInstance().sendBroadcast(event == ConfEvent.GET_CONF_LIST_RESULT ? GET_CONF_LIST_RESULT
+                : event == ConfEvent.BOOK_CONF_SUCCESS ? BOOK_CONF_SUCCESS : BOOK_CONF_FAILED, data);
     }
 }
