@@ -40,6 +40,7 @@ final class ImServer {
     private final Map<String, JsonObject> users = new HashMap<>();
     private final Map<String, JsonObject> chatGroups = new LinkedHashMap<>();
     private final List<JsonObject> messages = new ArrayList<>();
+    private final Map<String, List<JsonObject>> undelivered = new HashMap<>();
     private long nextId = 1;
     private String self;
 
@@ -72,6 +73,7 @@ final class ImServer {
                         p.get("contactId").getAsLong()) == null ? REFUSED : 0; break;
             case "tsdk_move_contact": run = () -> moveContact(p.getAsJsonObject("reqParam")); break;
             case "tsdk_add_chat_group": run = () -> addChatGroup(p.getAsJsonObject("groupInfo"), out); break;
+            case "tsdk_del_chat_group": run = () -> delChatGroup(str(p, "groupId")); break;
             case "tsdk_query_chat_groups": run = () -> queryChatGroups(p.getAsJsonObject("queryParam"), out); break;
             case "tsdk_get_chat_group_detail": run = () -> chatGroupDetail(str(p, "groupId"), out); break;
             case "tsdk_get_chat_group_members":
@@ -89,6 +91,22 @@ final class ImServer {
         }
         self = account;
         rsp.addProperty("result", user(account) == null ? REFUSED : run.getAsInt());
+    }
+
+    /**
+     * The account has signed in: the messages sent to it while it was not reach it as one batch
+     * (6012).
+     */
+    void signedIn(String account) {
+        List<JsonObject> missed = undelivered.remove(account);
+        if (missed == null || missed.isEmpty()) {
+            return;
+        }
+        JsonArray list = new JsonArray();
+        missed.forEach(list::add);
+        sdk.notify(6012, "batch_chat_msg", obj("batchChatMsg", obj("count", list.size(), "chatMsgList", list,
+                "minMsgId", missed.get(0).get("serverMsgId"), "maxMsgId", missed.get(missed.size() - 1).get("serverMsgId"),
+                "isBeAt", 0, "unreadMsgCount", list.size())));
     }
 
     /**
@@ -289,6 +307,19 @@ final class ImServer {
     }
 
     /**
+     * The owner dismisses the group, and its members are told (6009).
+     */
+    private int delChatGroup(String groupId) {
+        JsonObject chat = chatGroups.get(groupId);
+        if (chat == null || !self.equals(str(chat, "owner"))) {
+            return REFUSED;
+        }
+        chatGroups.remove(groupId);
+        groupUpdate(chat, TsdkChatGroupInfoUpdateType.TSDK_E_CHAT_GROUP_DISMISS);
+        return 0;
+    }
+
+    /**
      * The chat groups whose name holds the keyword (ignoring case) or whose id is the keyword, at
      * most maxReturnedCount of them (when above 0) from queryOffset.
      */
@@ -416,7 +447,8 @@ final class ImServer {
 
     /**
      * Sends a message to a user, or to a chat group the user is in when it names one; the server
-     * gives it an id and a time and keeps it for the history.
+     * gives it an id and a time and keeps it for the history. It reaches the target, or the group's
+     * other members: the one signed in at once (6011), the others at their next sign-in.
      */
     private int send(JsonObject msg) {
         String groupId = str(msg, "groupId");
@@ -433,6 +465,20 @@ final class ImServer {
         sdk.notify(6017, "msg_send_result", obj("sendMsgResult", obj("origin", self, "target", msg.get("target"),
                 "serverMsgId", msgId, "clientMsgId", msg.get("clientMsgId"), "utcStamp", msg.get("utcStamp"),
                 "result", 0)));
+        List<String> recipients = new ArrayList<>();
+        if (groupId == null) {
+            recipients.add(str(msg, "target"));
+        } else {
+            chatGroups.get(groupId).getAsJsonArray("members").forEach(member -> recipients.add(member.getAsString()));
+            recipients.remove(self);
+        }
+        for (String recipient : recipients) {
+            if (recipient.equals(self)) {
+                sdk.notify(6011, "chat_msg", obj("chatMsg", msg));
+            } else {
+                undelivered.computeIfAbsent(recipient, account -> new ArrayList<>()).add(msg);
+            }
+        }
         return 0;
     }
 
@@ -478,6 +524,7 @@ final class ImServer {
             taken.add(msg);
         }
         messages.removeAll(taken);
+        undelivered.values().forEach(missed -> missed.removeAll(taken));
         sdk.notify(6018, "msg_withdraw_result", obj("withdrawMsgResult", obj("origin", self,
                 "target", withdrawParam.get("target"), "withdrawMsgList", withdrawParam.get("withdrawMsgList"),
                 "withdrawMsgCount", taken.size(), "withdrawMsgType", withdrawParam.get("withdrawMsgType"),

@@ -28,10 +28,12 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -71,6 +73,7 @@ public class ShadowTsdkInterfaceService {
     private long nextId = 1;
     private final Map<Long, JsonObject> calls = new HashMap<>();
     private final List<JsonObject> confs = new ArrayList<>();
+    private final Set<Long> ctdCalls = new HashSet<>();
     private final long[] deviceIndex = new long[3];
     private long speakVolume = 60;
     private int audioRoute;
@@ -98,7 +101,7 @@ public class ShadowTsdkInterfaceService {
         String description = cmd.get("description").getAsString();
         switch (description) {
             case "tsdk_login": login(p.getAsJsonObject("loginParam")); break;
-            case "tsdk_logout": logout(); break;
+            case "tsdk_logout": logout(rsp); break;
             case "tsdk_start_call": startCall(p, rsp); break;
             case "tsdk_accept_call": callEvent(p, rsp, TsdkCallState.TSDK_E_CALL_STATE_LIVE, 2006, "call_connected"); break;
             case "tsdk_hold_call": callEvent(p, rsp, null, 2018, "hold_success"); break;
@@ -120,12 +123,13 @@ public class ShadowTsdkInterfaceService {
             case "tsdk_query_conference_list": confList(p.getAsJsonObject("queryReq")); break;
             case "tsdk_query_conference_detail": confDetail(p.getAsJsonObject("queryReq")); break;
             case "tsdk_join_conference": joinConf(p, rsp); break;
+            case "tsdk_end_conference": endConf(p, rsp); break;
             case "tsdk_mute_conference": case "tsdk_lock_conference": case "tsdk_add_attendee":
             case "tsdk_remove_attendee": case "tsdk_mute_attendee": case "tsdk_hang_up_attendee":
             case "tsdk_redial_attendee": case "tsdk_set_handup":
                 confControl(description, p, rsp); break;
-            case "tsdk_ctd_start_call": ctdStart(rsp); break;
-            case "tsdk_ctd_end_call": notify(4002, "ctd_end_call_result", obj("callId", p.get("callId"), "result", 0)); break;
+            case "tsdk_ctd_start_call": ctdStart(p.getAsJsonObject("ctdParam"), rsp); break;
+            case "tsdk_ctd_end_call": ctdEnd(p.get("callId").getAsLong(), rsp); break;
             case "tsdk_search_contacts": searchContacts(p.getAsJsonObject("searchParam")); break;
             case "tsdk_search_department": searchDepartment(p.getAsJsonObject("searchParam")); break;
             default: im.command(account, description, p, rsp); break;
@@ -183,9 +187,17 @@ public class ShadowTsdkInterfaceService {
         notify(1004, "login_success", obj("userId", id, "serviceAccountType", voip, "loginSuccessInfo",
                 obj("confEnvType", TsdkConfEnvType.TSDK_E_CONF_ENV_ON_PREMISES_CONVERGENT_CONFERENCE.getIndex())));
         notify(1009, "voip_account_status", obj("userId", id, "voipAccountInfo", obj("number", selfNumber)));
+        im.signedIn(name);
     }
 
-    private void logout() {
+    /**
+     * Signs the user out; with nobody signed in it is refused.
+     */
+    private void logout(JsonObject rsp) {
+        if (account == null) {
+            rsp.addProperty("result", TsdkLoginErrId.TSDK_E_LOGIN_ERR_GENERAL_ERROR.getIndex());
+            return;
+        }
         notify(1006, "logout_success", obj("userId", userId, "serviceAccountType",
                 TsdkServiceAccountType.TSDK_E_SERVICE_ACCOUNT_VOIP.getIndex()));
         account = null;
@@ -268,11 +280,10 @@ public class ShadowTsdkInterfaceService {
     private JsonObject book(JsonObject req) {
         long id = nextId++;
         JsonArray attendees = req.has("attendeeList") ? req.getAsJsonArray("attendeeList") : new JsonArray();
-        JsonObject self = account == null ? null : contact(account);
         JsonObject conf = obj("confId", String.valueOf(100000 + id), "accessNumber", "8" + (100000 + id),
                 "subject", str(req, "subject"), "confMediaType", req.get("confMediaType"),
                 "size", attendees.size(), "startTime", str(req, "startTime"),
-                "scheduserAccount", account, "scheduserName", self == null ? account : str(self, "personName"),
+                "scheduserAccount", account, "scheduserName", selfName(),
                 "confState", TsdkConfState.TSDK_E_CONF_STATE_SCHEDULE.getIndex());
         confs.add(obj("info", conf, "attendees", attendees));
         return conf;
@@ -348,9 +359,9 @@ public class ShadowTsdkInterfaceService {
         callInfo(callId, number, 1, p.get("isVideoJoin").getAsInt(), TsdkCallState.TSDK_E_CALL_STATE_LIVE)
                 .addProperty("isFocus", 1);
         JsonArray list = new JsonArray();
-        int chairman = account != null && account.equals(str(info, "scheduserAccount"))
+        int chairman = chairman(conf)
                 ? TsdkConfRole.TSDK_E_CONF_ROLE_CHAIRMAN.getIndex() : TsdkConfRole.TSDK_E_CONF_ROLE_ATTENDEE.getIndex();
-        list.add(attendee(selfNumber, str(info, "scheduserName"), chairman, 1));
+        list.add(attendee(selfNumber, selfName(), chairman, 1));
         for (JsonElement a : conf.getAsJsonArray("attendees")) {
             if (!selfNumber.equals(str(a.getAsJsonObject(), "number"))) {
                 list.add(attendee(str(a.getAsJsonObject(), "number"), str(a.getAsJsonObject(), "displayName"),
@@ -368,6 +379,28 @@ public class ShadowTsdkInterfaceService {
             notify(3005, "get_dataconf_param_result", DataConfParams.result(handle, str(info, "confId"), contact(account),
                     selfNumber, chairman == TsdkConfRole.TSDK_E_CONF_ROLE_CHAIRMAN.getIndex()));
         }
+    }
+
+    /**
+     * Whether the signed-in user booked the conference, and so chairs it.
+     */
+    private boolean chairman(JsonObject conf) {
+        return account != null && account.equals(str(conf.getAsJsonObject("info"), "scheduserAccount"));
+    }
+
+    /**
+     * The chairman ends the joined conference: it ends for everyone in it (3011) and is no longer
+     * listed. An unknown handle or a user who is not the chairman is refused.
+     */
+    private void endConf(JsonObject p, JsonObject rsp) {
+        JsonObject conf = findConf("handle", p.get("confHandle").getAsLong());
+        if (conf == null || !chairman(conf)) {
+            rsp.addProperty("result", (conf == null ? TsdkConfErrId.TSDK_E_CONF_ERR_INVALID_HANDLE
+                    : TsdkConfErrId.TSDK_E_CONF_ERR_NO_PRIVILEGE).getIndex());
+            return;
+        }
+        confs.remove(conf);
+        notify(3011, "conf_end_ind", obj("handle", conf.get("handle")));
     }
 
     private static JsonObject attendee(String number, String name, int role, int isSelf) {
@@ -398,6 +431,10 @@ public class ShadowTsdkInterfaceService {
         boolean needsAttendee = !what.endsWith("_conference") && !what.equals("tsdk_add_attendee");
         if (conf == null || needsAttendee && target == null) {
             rsp.addProperty("result", TsdkConfErrId.TSDK_E_CONF_ERR_PARAM_ERROR.getIndex());
+            return;
+        }
+        if (what.equals("tsdk_mute_conference") && !chairman(conf)) {
+            rsp.addProperty("result", TsdkConfErrId.TSDK_E_CONF_ERR_NO_PRIVILEGE.getIndex());
             return;
         }
         TsdkConfOperationType op;
@@ -457,14 +494,37 @@ public class ShadowTsdkInterfaceService {
     }
 
     /**
-     * Click-to-dial: the server calls the caller first, so the call starts by alerting the caller.
+     * Click-to-dial: the server calls the caller first, so the call starts by alerting the caller;
+     * the caller answers, the callee is alerted and answers, and the two are connected. An empty
+     * callee number is refused.
      */
-    private void ctdStart(JsonObject rsp) {
+    private void ctdStart(JsonObject ctdParam, JsonObject rsp) {
+        String callee = str(ctdParam, "calleeNumber");
+        if (callee == null || callee.isEmpty()) {
+            rsp.addProperty("result", 1);
+            return;
+        }
         long callId = nextId++;
+        ctdCalls.add(callId);
         put(rsp, "callId", callId);
         notify(4001, "ctd_start_call_result", obj("callId", callId, "result", 0, "reasonDescription", ""));
+        for (TsdkCtdCallStatus state : new TsdkCtdCallStatus[] {TsdkCtdCallStatus.TSDK_E_CTD_CALL_STATUS_CALLER_ALERTING,
+                TsdkCtdCallStatus.TSDK_E_CTD_CALL_STATUS_CALLEE_ALERTING, TsdkCtdCallStatus.TSDK_E_CTD_CALL_STATUS_CONNECTED}) {
+            notify(4003, "ctd_call_status_notify", obj("callId", callId, "state", state.getIndex()));
+        }
+    }
+
+    /**
+     * Ends a click-to-dial call (4002, then its ended state); an unknown call id is refused.
+     */
+    private void ctdEnd(long callId, JsonObject rsp) {
+        if (!ctdCalls.remove(callId)) {
+            rsp.addProperty("result", 1);
+            return;
+        }
+        notify(4002, "ctd_end_call_result", obj("callId", callId, "result", 0, "reasonDescription", ""));
         notify(4003, "ctd_call_status_notify", obj("callId", callId,
-                "state", TsdkCtdCallStatus.TSDK_E_CTD_CALL_STATUS_CALLER_ALERTING.getIndex()));
+                "state", TsdkCtdCallStatus.TSDK_E_CTD_CALL_STATUS_ENDED.getIndex()));
     }
 
     /**
@@ -505,6 +565,14 @@ public class ShadowTsdkInterfaceService {
         }
         notify(5002, "search_dept_result", obj("seqNo", req.get("seqNo"), "result", 0, "reasonDescription", "",
                 "searchDeptResult", obj("itemNum", found.size(), "departmentInfo", found, "departmentId", parent)));
+    }
+
+    /**
+     * The signed-in user's name in the address book, else the account.
+     */
+    private String selfName() {
+        JsonObject self = account == null ? null : contact(account);
+        return self == null ? account : str(self, "personName");
     }
 
     private JsonObject contact(String staffAccount) {

@@ -7,6 +7,8 @@ import com.huawei.tup.TUPInterfaceService;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -21,13 +23,16 @@ import org.robolectric.annotation.RealObject;
  * class reads (a new conference handle), and sends the login and conference-control
  * notifications the command leads to through processNotifyCallback, on one thread of its own. A
  * notification's param is the command's param with result 0 (and a new conference id for a
- * booking). Licence commands (get type, apply, release, manage) are always refused.
+ * booking). Licence commands (get type, apply, release, manage), by description or command code,
+ * are always refused, as are an authorization without a ticket and a conference-control command on
+ * a conference handle that was never created.
  */
 @Implements(TUPInterfaceService.class)
 public class ShadowTUPInterfaceService {
     private static final int REFUSED = 1;
     private static final List<String> LICENCE = Arrays.asList("tup_login_get_license_type",
             "tup_login_apply_license", "tup_login_release_license", "tup_login_set_license_manage_param");
+    private static final List<Integer> LICENCE_CMD = Arrays.asList(0x050009, 0x05000a, 0x05000b, 0x05000c);
     private static final List<String> NEW_HANDLE = Arrays.asList("tup_confctrl_create_conf_handle",
             "tup_confctrl_create_conf", "tup_confctrl_p2p_transfer_to_conf");
     /** description of a command: the module (5 login, 7 conference control) and notification type. */
@@ -60,6 +65,7 @@ public class ShadowTUPInterfaceService {
     });
     private static final AtomicInteger lastHandle = new AtomicInteger();
     private static final AtomicInteger lastConfId = new AtomicInteger(100000);
+    private static final Set<Integer> handles = ConcurrentHashMap.newKeySet();
 
     @RealObject
     private TUPInterfaceService realService;
@@ -69,7 +75,12 @@ public class ShadowTUPInterfaceService {
         JsonObject cmd = JsonParser.parseString(jsonArray).getAsJsonObject();
         String description = cmd.get("description").getAsString();
         JsonObject reply = new JsonObject();
-        if (LICENCE.contains(description)) {
+        JsonObject given = cmd.has("param") ? cmd.getAsJsonObject("param") : new JsonObject();
+        String ticket = given.has("user_tiket") ? given.get("user_tiket").getAsString() : "";
+        if (LICENCE.contains(description) || cmd.has("cmd") && LICENCE_CMD.contains(cmd.get("cmd").getAsInt())
+                || description.equals("tup_login_authorize") && ticket.isEmpty()
+                || given.has("conf_handle") && !NEW_HANDLE.contains(description)
+                        && !handles.contains(given.get("conf_handle").getAsInt())) {
             reply.addProperty("result", REFUSED);
             return reply.toString();
         }
@@ -77,6 +88,7 @@ public class ShadowTUPInterfaceService {
         if (NEW_HANDLE.contains(description)) {
             JsonObject param = new JsonObject();
             param.addProperty("conf_handle", lastHandle.incrementAndGet());
+            handles.add(lastHandle.get());
             reply.add("param", param);
         }
         int[] notify = NOTIFY.get(description);

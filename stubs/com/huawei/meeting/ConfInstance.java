@@ -33,6 +33,7 @@ public class ConfInstance {
     private int asState = AS_STATE_NULL;
     private final Map<Integer, Integer> tokenOwners = new HashMap<>();
     private final Map<Integer, String> documents = new HashMap<>();
+    private final Map<Integer, Integer> components = new HashMap<>();
     private int nextDocumentId = 1;
 
     /**
@@ -246,17 +247,23 @@ public class ConfInstance {
     public synchronized int newDocument(int component, long userId, String name) {
         int id = nextDocumentId++;
         documents.put(id, name);
+        components.put(id, component);
         post(1004, component, 0, null);
         post(component == COMPONENT_DS ? 2201 : 2801, id, 0, document(userId, name));
         return id;
     }
 
     /**
-     * Server side: the user userId closes the document (2202 or 2802).
+     * Server side: the user userId closes the document (2202 or 2802). While another whiteboard
+     * stays open, the whiteboard component's status follows (1004).
      */
     public synchronized void deleteDocument(int component, int documentId, long userId) {
         String name = documents.remove(documentId);
+        components.remove(documentId);
         post(component == COMPONENT_DS ? 2202 : 2802, documentId, userId, document(userId, name));
+        if (component != COMPONENT_DS && components.containsValue(component)) {
+            post(1004, component, 0, null);
+        }
     }
 
     private static ConfExtendDsDocInfoMsg document(long userId, String name) {

@@ -2,6 +2,8 @@ package com.huawei.ecterminalsdk.models.conference;
 
 import static com.huawei.ecterminalsdk.TsdkTestSupport.EVENTS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -72,6 +74,13 @@ public class TsdkConferenceTest {
         assertEquals(2, conference.getAttendeeList().size());
         assertEquals("+86100101", conference.getSelf().getBaseInfo().getNumber());
         assertEquals(TsdkConfRole.TSDK_E_CONF_ROLE_CHAIRMAN.getIndex(), conference.getAttendeeList().get(0).getBaseInfo().getRole());
+
+        assertEquals(0, conference.endConference());
+        assertNull(confs.getConferenceByConfHandle(conference.getHandle()));
+        assertEquals(0, confs.queryConferenceList(new TsdkQueryConfListReq(1, TsdkConfRight.TSDK_E_CONF_RIGHT_CREATE_JOIN, 0, 0)));
+        for (Object left : (List<?>) EVENTS.await("onEvtQueryConfListResult")[1]) {
+            assertNotEquals(booked.getConfId(), ((TsdkConfBaseInfo) left).getConfId());
+        }
     }
 
     @Test

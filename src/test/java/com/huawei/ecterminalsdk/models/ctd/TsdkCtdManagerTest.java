@@ -25,11 +25,15 @@ public class TsdkCtdManagerTest {
         Object[] started = EVENTS.await("onEvtCtdStartCallResult");
         assertEquals(callId, started[0]);
         assertEquals(0, ((TsdkCommonResult) started[1]).getResult());
-        Object[] status = EVENTS.await("onEvtCtdCallStatusNotify");
-        assertEquals(callId, status[0]);
-        assertEquals(TsdkCtdCallStatus.TSDK_E_CTD_CALL_STATUS_CALLER_ALERTING, status[1]);
+        for (TsdkCtdCallStatus expected : new TsdkCtdCallStatus[] {TsdkCtdCallStatus.TSDK_E_CTD_CALL_STATUS_CALLER_ALERTING,
+                TsdkCtdCallStatus.TSDK_E_CTD_CALL_STATUS_CALLEE_ALERTING, TsdkCtdCallStatus.TSDK_E_CTD_CALL_STATUS_CONNECTED}) {
+            Object[] status = EVENTS.await("onEvtCtdCallStatusNotify");
+            assertEquals(callId, status[0]);
+            assertEquals(expected, status[1]);
+        }
 
         assertEquals(0, ctd.endCall(callId));
         assertEquals(callId, EVENTS.await("onEvtCtdEndCallResult")[0]);
+        assertEquals(TsdkCtdCallStatus.TSDK_E_CTD_CALL_STATUS_ENDED, EVENTS.await("onEvtCtdCallStatusNotify")[1]);
     }
 }

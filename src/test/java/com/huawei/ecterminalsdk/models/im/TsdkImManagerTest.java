@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import com.huawei.ecterminalsdk.TsdkTestSupport;
 import com.huawei.ecterminalsdk.base.TsdkAddContactGroupReqParam;
 import com.huawei.ecterminalsdk.base.TsdkAddContactReqParam;
+import com.huawei.ecterminalsdk.base.TsdkBatchChatMsgInfo;
 import com.huawei.ecterminalsdk.base.TsdkChatGroupInfo;
 import com.huawei.ecterminalsdk.base.TsdkChatGroupInfoUpdateType;
 import com.huawei.ecterminalsdk.base.TsdkChatGroupQueryParam;
@@ -25,6 +26,7 @@ import com.huawei.ecterminalsdk.base.TsdkImUserBaseInfo;
 import com.huawei.ecterminalsdk.base.TsdkImUserInfo;
 import com.huawei.ecterminalsdk.base.TsdkImUserStatusInfo;
 import com.huawei.ecterminalsdk.base.TsdkImUserStatusUpdateInfo;
+import com.huawei.ecterminalsdk.base.TsdkLoginParam;
 import com.huawei.ecterminalsdk.base.TsdkMsgBaseInfo;
 import com.huawei.ecterminalsdk.base.TsdkQueryHistoryMsgParam;
 import com.huawei.ecterminalsdk.base.TsdkSelfDefContactInfo;
@@ -136,6 +138,16 @@ public class TsdkImManagerTest {
         TsdkChatMsgWithdrawResult withdrawn = (TsdkChatMsgWithdrawResult) EVENTS.await("onEvtMsgWithdrawResult")[0];
         assertEquals(sent.getServerMsgId(), withdrawn.getWithdrawMsgList().get(0).getMsgId());
         assertTrue(chat.queryHistoryMessage(query).getChatMsgList().isEmpty());
+
+        // What chenjing missed reaches her, withdrawn messages aside, when she signs in.
+        assertEquals(0, chat.sendMessage(8, TsdkChatMsgType.TSDK_E_CHAT_MSG_TYPE_SINGLE_CHAT,
+                TsdkChatMsgMediaType.TSDK_E_CHAT_MSG_MEDIA_TYPE_TEXT, "Shaft 3 is open again", null));
+        assertEquals(0, TsdkTestSupport.sdk().getLoginManager().login(
+                new TsdkLoginParam(1, "chenjing", "Cj#2024pass", "127.0.0.1", 5061)));
+        List<TsdkChatMsgInfo> missed = ((TsdkBatchChatMsgInfo) EVENTS.await("onEvtBatchChatMsg")[0]).getChatMsgList();
+        assertEquals(1, missed.size());
+        assertEquals("zhangwei", missed.get(0).getOrigin());
+        assertEquals("Shaft 3 is open again", missed.get(0).getContent());
     }
 
     @Test

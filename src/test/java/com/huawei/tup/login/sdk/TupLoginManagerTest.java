@@ -36,8 +36,10 @@ public class TupLoginManagerTest {
         assertEquals(0, login.loginInit(new TUPInterfaceService()));
 
         LoginAuthorizeParam authorize = new LoginAuthorizeParam();
-        assertEquals(0, login.authorize(authorize));
+        assertNotEquals(0, login.authorize(authorize));
         assertEquals("", authorize.getUserTiket());
+        authorize.setUserTiket("ticket-1");
+        assertEquals(0, login.authorize(authorize));
         assertEquals("authorize TUP_SUCCESS", results.poll(5, SECONDS));
         assertEquals(0, login.loginLogout());
         assertEquals("logout TUP_SUCCESS", results.poll(5, SECONDS));
