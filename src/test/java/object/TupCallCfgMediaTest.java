@@ -8,6 +8,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import tupsdk.TupParser;
+
 @RunWith(RobolectricTestRunner.class)
 public class TupCallCfgMediaTest {
     private final TupCallCfgMedia media = new TupCallCfgMedia();
@@ -27,7 +29,7 @@ public class TupCallCfgMediaTest {
         VideoRenderInfo render = new VideoRenderInfo();
         render.setUlMirrortype(2);
         media.setVideoRenderInfo(render);
-        assertTrue(media.getVideoRenderInfo().toString().contains("<mirrortype>2</mirrortype>"));
+        assertEquals(TupParser.parseToVideoRenderString(render), media.getVideoRenderInfo().toString());
     }
 
     @Test

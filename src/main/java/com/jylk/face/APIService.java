@@ -119,8 +119,11 @@ public class APIService {
                     connection.setReadTimeout(10000);
                     connection.setDoOutput(true);
                     connection.setRequestProperty("Content-Type", "application/json");
-                    try (OutputStream out = connection.getOutputStream()) {
+                    OutputStream out = connection.getOutputStream();
+                    try {
                         out.write((body == null ? "" : body).getBytes("UTF-8"));
+                    } finally {
+                        out.close();
                     }
                     InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
                     final JSONObject result = new JSONObject(read(in));

@@ -37,11 +37,20 @@ public class FaceLivenessExpActivity extends Activity implements FaceCallback {
     @Override
     public void onFace(Bitmap face) {
         File file = new File(getFilesDir(), "face_" + userId + ".jpg");
-        try (OutputStream out = new FileOutputStream(file)) {
+        OutputStream out = null;
+        try {
+            out = new FileOutputStream(file);
             face.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             onError(-1, e.toString());
             return;
+        } finally {
+            if (null != out) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         setResult(RESULT_OK, new Intent().putExtra("file_path", file.getAbsolutePath()));
         finish();

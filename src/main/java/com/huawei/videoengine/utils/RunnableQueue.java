@@ -39,8 +39,8 @@ public class RunnableQueue extends Thread{
                 // While processing is off, the taken task and everything queued behind it are
                 // dropped unrun, but a stop among them still ends the thread.
                 if(!isProcessed){
-                    if(runnable == stopRunnable || runnableQueue.contains(stopRunnable)) stopRunnable.run();
-                    runnableQueue.clear();
+                    while(runnable != null && runnable != stopRunnable) runnable = runnableQueue.poll();
+                    if(runnable == stopRunnable) stopRunnable.run();
                     continue;
                 }
                 runnable.run();

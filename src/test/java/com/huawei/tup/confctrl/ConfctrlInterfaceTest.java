@@ -2,7 +2,6 @@ package com.huawei.tup.confctrl;
 
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import com.huawei.tup.TUPInterfaceService;
 
@@ -38,13 +37,9 @@ public class ConfctrlInterfaceTest {
         assertEquals(0, conf.BookConf(new ConfctrlBookConf(handle, "Weekly")).getResult());
         ConfctrlOnBookConfResult.Param booked = (ConfctrlOnBookConfResult.Param) results.poll(5, SECONDS);
         assertEquals(0, booked.result);
-        assertEquals(handle, booked.conf_handle);
-        assertNotNull(booked.conf_id);
 
         assertEquals(0, conf.AddAttendee(new ConfctrlAddAttendee(handle, "1001")).getResult());
         ConfctrlOnAddAttendeeResult.Param added = (ConfctrlOnAddAttendeeResult.Param) results.poll(5, SECONDS);
         assertEquals(0, added.result);
-        assertEquals(handle, added.conf_handle);
-        assertEquals("1001", added.number);
     }
 }

@@ -105,12 +105,15 @@ public class TsdkScreenShareManager {
         final int width = mWidthPixels;
         final int height = mHeightPixels;
         imageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2);
-        imageReader.setOnImageAvailableListener(reader -> {
-            Image image = reader.acquireLatestImage();
-            if (image != null) {
-                int[] pixels = toArgb(image, width, height);
-                image.close();
-                dataConference.asViewUpdateData(pixels, width, height, width, 0, 0);
+        imageReader.setOnImageAvailableListener(new ImageReader.OnImageAvailableListener() {
+            @Override
+            public void onImageAvailable(ImageReader reader) {
+                Image image = reader.acquireLatestImage();
+                if (image != null) {
+                    int[] pixels = toArgb(image, width, height);
+                    image.close();
+                    dataConference.asViewUpdateData(pixels, width, height, width, 0, 0);
+                }
             }
         }, handler);
         mediaProjection.registerCallback(new MediaProjection.Callback() {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import com.huawei.opensdk.ec_sdk_demo.R;
 
@@ -71,7 +72,12 @@ public class ConfAddMemberAdapter extends BaseAdapter {
         row.setOnCheckedChangeListener(null);
         row.setText(members.optJSONObject(position).optString("UCBindno"));
         row.setChecked(checked[position]);
-        row.setOnCheckedChangeListener((box, isChecked) -> checked[position] = isChecked);
+        row.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton box, boolean isChecked) {
+                checked[position] = isChecked;
+            }
+        });
         return row;
     }
 }

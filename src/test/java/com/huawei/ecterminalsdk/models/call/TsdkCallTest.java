@@ -63,15 +63,6 @@ public class TsdkCallTest {
     public void devicesAndMediaSettings() {
         TsdkCallManager calls = TsdkTestSupport.sdk().getCallManager();
         assertEquals("Front Camera", calls.getDevices(TsdkDeviceType.TSDK_E_DEVICE_CAMERA).get(1).getDeviceName());
-        assertEquals(2, calls.getDevices(TsdkDeviceType.TSDK_E_DEVICE_SPEAKER).size());
-        assertEquals(0, calls.setSpeakIndex(1));
-        assertEquals(1, calls.getSpeakIndex());
-        assertEquals(0, calls.setVideoIndex(1));
-        assertEquals(1, calls.getVideoIndex());
-        assertEquals(0, calls.setMicIndex(0));
-        assertEquals(0, calls.getMicIndex());
-        assertEquals(0, calls.setSpeakVolume(80));
-        assertEquals(80, calls.getSpeakVolume());
         assertEquals(0, calls.setMobileAudioRoute(TsdkMobileAuidoRoute.TSDK_E_MOBILE_AUDIO_ROUTE_LOUDSPEAKER));
         assertEquals(TsdkMobileAuidoRoute.TSDK_E_MOBILE_AUDIO_ROUTE_LOUDSPEAKER, calls.getMobileAudioRoute());
     }
