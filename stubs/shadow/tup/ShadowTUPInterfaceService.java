@@ -87,8 +87,9 @@ public class ShadowTUPInterfaceService {
         reply.addProperty("result", 0);
         if (NEW_HANDLE.contains(description)) {
             JsonObject param = new JsonObject();
-            param.addProperty("conf_handle", lastHandle.incrementAndGet());
-            handles.add(lastHandle.get());
+            int handle = lastHandle.incrementAndGet();
+            handles.add(handle);
+            param.addProperty("conf_handle", handle);
             reply.add("param", param);
         }
         int[] notify = NOTIFY.get(description);
