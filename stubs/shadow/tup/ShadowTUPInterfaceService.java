@@ -94,7 +94,7 @@ public class ShadowTUPInterfaceService {
         }
         int[] notify = NOTIFY.get(description);
         if (notify != null) {
-            JsonObject param = cmd.has("param") ? cmd.getAsJsonObject("param").deepCopy() : new JsonObject();
+            JsonObject param = given.deepCopy();
             param.addProperty("result", 0);
             if (description.equals("tup_confctrl_book_conf")) {
                 param.addProperty("conf_id", String.valueOf(lastConfId.incrementAndGet()));
