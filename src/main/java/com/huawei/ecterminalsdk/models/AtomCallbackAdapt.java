@@ -1054,6 +1054,10 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
         TsdkConference conference =
             TsdkManager.getInstance()
                 .getConferenceManager().getConferenceByConfHandle(evtInfoAndStatusUpdate.param.handle);
+        if (null == conference) {
+            TsdkLogUtil.e(TAG, "conference obj is null");
+            return;
+        }
         // The conference applies the new status before the listener reads it.
         conference.updateConferenceInfo(evtInfoAndStatusUpdate.param.confStatus);
         tsdkNotify.onEvtInfoAndStatusUpdate(conference);

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +46,23 @@ public class TsdkManagerTest {
         assertTrue(new String(Files.readAllBytes(log.toPath()), "UTF-8").contains("info at the info level"));
 
         assertEquals(0, manager.uninit());
+    }
+
+    @Test
+    public void logFileRotatesPastFiveMegabytesAndAFailedWriteIsSkipped() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File dir = Files.createTempDirectory("tsdklog").toFile();
+        File log = new File(dir, TsdkLogUtil.TSDK_LOG_FILE_NAME);
+        TsdkLogUtil.setLogPath(dir.getPath());
+        TsdkLogUtil.setLogLevel(TsdkLogUtil.TSDK_DEBUG_LOG_LEVEL);
+        try (RandomAccessFile full = new RandomAccessFile(log, "rw")) {
+            full.setLength(5 * 1024 * 1024 + 1);
+        }
+        TsdkLogUtil.i("test", "first line of the new file");
+        assertEquals(5 * 1024 * 1024 + 1, new File(dir, TsdkLogUtil.TSDK_LOG_FILE_NAME + ".bak").length());
+        assertTrue(log.length() < 1024);
+
+        TsdkLogUtil.setLogPath(new File(dir, "missing/parent").getPath());
+        TsdkLogUtil.e("test", "no file to write to");
     }
 }

@@ -917,11 +917,6 @@ public class TsdkConference {
             return 0;
         }
 
-        TsdkDataConfMsgNotifyAdapt adapt = new TsdkDataConfMsgNotifyAdapt(this);
-        // Assigned before joinConf, so a second call during the join takes the early return above.
-        // The adapter gets this object so data-conference notifications reach this conference.
-        dataConference = new TsdkDataConference(adapt);
-
         ConfInfo confinfo =  new ConfInfo();
         String confId = dataConfParam.getConfId();
         String cryptKey = dataConfParam.getCryptKey();
@@ -1005,6 +1000,11 @@ public class TsdkConference {
         confinfo.setUserInfo(userInfoBytes);
         confinfo.setConfOption(confOption);
         confinfo.setConfTitle(subject);
+        TsdkDataConfMsgNotifyAdapt adapt = new TsdkDataConfMsgNotifyAdapt(this);
+        // Assigned once the parameters have parsed and before joinConf, so a second call during
+        // the join takes the early return above, and one after a parse failure tries again.
+        // The adapter gets this object so data-conference notifications reach this conference.
+        dataConference = new TsdkDataConference(adapt);
         dataConference.joinConf(confinfo);
         return 0;
     }

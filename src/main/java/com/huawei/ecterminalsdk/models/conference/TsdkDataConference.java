@@ -118,7 +118,8 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
     private final int AS_CHANNEL_TYPE_AUXFLOW = 4;
     
     /**
-     * Overwritten by every token message, and reset to 0 when the data share token is released.
+     * Overwritten by every data share token message, and reset to 0 when that token is
+     * released.
      */
     private long shareingUserID = 0L;
     
@@ -1123,7 +1124,7 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
      * Quitting the heartbeat handler's Looper ends WorkThread.run's loop. Callers that want the
      * instance and SDK torn down must set isRelease first.
      */
-    public void stopWorkThreadAndBeatTimer()
+    public synchronized void stopWorkThreadAndBeatTimer()
     {
         surfaceView = null;
         if (heartBeatTimer != null)
@@ -1134,8 +1135,12 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
         if (dataConfWorkThread != null)
         {
             // heartBeatHandler belongs to the work thread, so this quits that thread's loop, not
-            // the caller's.
-            heartBeatHandler.getLooper().quit();
+            // the caller's. Before the join has returned there is none yet: the thread then sees
+            // that it was stopped and does not start its loop.
+            if (heartBeatHandler != null)
+            {
+                heartBeatHandler.getLooper().quit();
+            }
             dataConfWorkThread.interrupt();
             dataConfWorkThread = null;
         }
@@ -1604,8 +1609,11 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
         {
             return;
         }
-        // Set before any filtering, so even messages ignored below change the recorded sharer.
-        shareingUserID = (long)tokenMsg.getUlUserID();
+        // Only the data share token records the sharer, set before the user type is checked.
+        if (tokenMsg.getUcTokenType() == DATA_SHARE_TOKEN)
+        {
+            shareingUserID = (long)tokenMsg.getUlUserID();
+        }
         int msgType = tokenMsg.getUcMsgType();
         int tokenType = tokenMsg.getUcTokenType();
         int tokenOwnerID = tokenMsg.getUlUserID();
@@ -1930,7 +1938,19 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
                     heartBeat();
                 }
             };
-            scheduleHeartBeat();
+            synchronized (TsdkDataConference.this)
+            {
+                if (dataConfWorkThread == this)
+                {
+                    scheduleHeartBeat();
+                }
+                else
+                {
+                    // Left during the join: the release below follows at once.
+                    isRelease = true;
+                    Looper.myLooper().quit();
+                }
+            }
             
             // Blocks until stopWorkThreadAndBeatTimer quits this Looper. Only then does the
             // release below run.

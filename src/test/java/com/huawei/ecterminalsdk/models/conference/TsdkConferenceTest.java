@@ -20,11 +20,13 @@ import com.huawei.ecterminalsdk.base.TsdkConfRight;
 import com.huawei.ecterminalsdk.base.TsdkConfRole;
 import com.huawei.ecterminalsdk.base.TsdkQueryConfDetailReq;
 import com.huawei.ecterminalsdk.base.TsdkQueryConfListReq;
+import com.huawei.ecterminalsdk.models.AdaptJsonInterface;
 import com.huawei.ecterminalsdk.models.TsdkCommonResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Collections;
 import java.util.List;
@@ -77,6 +79,10 @@ public class TsdkConferenceTest {
 
         assertEquals(0, conference.endConference());
         assertNull(confs.getConferenceByConfHandle(conference.getHandle()));
+        ShadowLog.clear();
+        AdaptJsonInterface.getIns().getIfService().processNotifyCallback(
+                "{\"notify\":3007,\"param\":{\"handle\":" + conference.getHandle() + ",\"confStatus\":{}}}", 0);
+        assertEquals(Collections.emptyList(), ShadowLog.getLogsForTag("Terminal SDK"));
         assertEquals(0, confs.queryConferenceList(new TsdkQueryConfListReq(1, TsdkConfRight.TSDK_E_CONF_RIGHT_CREATE_JOIN, 0, 0)));
         for (Object left : (List<?>) EVENTS.await("onEvtQueryConfListResult")[1]) {
             assertNotEquals(booked.getConfId(), ((TsdkConfBaseInfo) left).getConfId());

@@ -144,6 +144,13 @@ public class TsdkDataConferenceTest {
         conference.startScreenShare(RuntimeEnvironment.getApplication(), projectionPermission());
         EVENTS.await("onEvtAsOwnerChange");
         EVENTS.await("onEvtAsStateChange");
+        // Another user is given the auxiliary stream's token; a chat sent after it marks its arrival.
+        ConfInstance.joined().confOperateToken(7 + 65536, 1, 0);
+        TsdkConfChatMsgInfo chat = new TsdkConfChatMsgInfo();
+        chat.setChatType(TsdkConfChatType.TSDK_E_CONF_CHAT_PUBLIC);
+        chat.setChatMsg("aux");
+        conference.sendChatMsg(chat);
+        EVENTS.await("onEvtRecvChatMsg");
 
         assertEquals(0, conference.startAnnotation());
         assertEquals(TsdkConfShareSubState.TSDK_E_CONF_AS_SUB_STATE_ANNOTATION.getIndex(),
@@ -173,6 +180,23 @@ public class TsdkDataConferenceTest {
         assertEquals(page, fields(EVENTS.await("onEvtWbDocNew")[1]).get("documentId").getAsInt());
         ConfInstance.joined().deleteDocument(512, page, self);
         assertEquals("+86100101", fields(EVENTS.await("onEvtWbDocDel")[1]).get("wbDelNumber").getAsString());
+    }
+
+    @Test
+    public void leavingDuringTheJoinReleasesTheDataConference() throws InterruptedException {
+        // The engine's join waits while the conference server (ConfInstance) is held.
+        synchronized (ConfInstance.class) {
+            joinDataConference();
+            assertEquals(0, conference.leaveConference());
+            conference = null;
+        }
+        for (int i = 0; i < 50 && ConfInstance.joined() == null; i++) {
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 100 && ConfInstance.joined() != null; i++) {
+            Thread.sleep(20);
+        }
+        assertNull(ConfInstance.joined());
     }
 
     @Test

@@ -37,7 +37,8 @@ public final class TsdkLogUtil {
     
     private static int logLevel = TSDK_DEBUG_LOG_LEVEL;
     
-    private static double logFileSize = 5 * 1024 * 1024;
+    // In kilobytes, as writeLog measures the file.
+    private static double logFileSize = 5 * 1024;
     
     private static String format = "yyyy-MM-dd HH:mm:ss.SSS";
     
@@ -120,7 +121,7 @@ public final class TsdkLogUtil {
      */
     public static void w(String tag, String text) {
         if (isOpenLog && logLevel >= TSDK_WARN_LOG_LEVEL) {
-            Log.e(TAG, tag + " " + text);
+            Log.w(TAG, tag + " " + text);
             writeLog("warning-" + getTagName(tag) + " : " + getInstance().getExtraInfo() + " : " + text);
         }
     }
@@ -203,15 +204,16 @@ public final class TsdkLogUtil {
             fos = new FileOutputStream(logFile, true);
             fos.write(logText.getBytes(CHARSET_UTF_8));
         } catch (FileNotFoundException e) {
-            e("TSDK", e.getMessage());
+            // Logcat only: e() would write to the same failing file again.
+            Log.e(TAG, "TSDK " + e.getMessage());
         } catch (IOException e) {
-            e("TSDK", e.getMessage());
+            Log.e(TAG, "TSDK " + e.getMessage());
         } finally {
             if (null != fos) {
                 try {
                     fos.close();
                 } catch (IOException e) {
-                    e("TSDK", encodeForLog(e.getMessage()));
+                    Log.e(TAG, "TSDK " + encodeForLog(e.getMessage()));
                 }
             }
         }
