@@ -63,8 +63,14 @@ public class PhonePlugin extends CordovaPlugin {
         super.initialize(cordova, webView);
         // Routes activity results to this plugin.
         cordova.setActivityResultCallback(this);
-        // The receiver gets the three actions in mActions for the life of the plugin.
+        // The receiver gets the three actions in mActions until the plugin is destroyed.
         LocBroadcast.getInstance().registerBroadcast(receiver,mActions);
+    }
+
+    @Override
+    public void onDestroy() {
+        LocBroadcast.getInstance().unRegisterBroadcast(receiver, mActions);
+        super.onDestroy();
     }
 
     @Override

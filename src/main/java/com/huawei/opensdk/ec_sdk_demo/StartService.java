@@ -106,7 +106,7 @@ public class StartService extends Service implements NetworkConnectivityListener
         mNetworkConnectivityListener.registerListener(this);
         mNetworkConnectivityListener.startListening(this);
 
-        if (!isIgnoringBatteryOptimizations()) {
+        if (Build.VERSION.SDK_INT >= 23 && !isIgnoringBatteryOptimizations()) {
             Log.e("LIPING"  , "-----!isIgnoringBatteryOptimizations()-----");
             requestIgnoreBatteryOptimizations();
 
@@ -225,6 +225,7 @@ public class StartService extends Service implements NetworkConnectivityListener
         try {
             Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
             intent.setData(Uri.parse("package:" + this.getPackageName()));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
             Log.e("LIPING"  , "-----requestIgnoreBatteryOptimizations()-----EEE " + e.getMessage());
@@ -446,9 +447,9 @@ public class StartService extends Service implements NetworkConnectivityListener
                 Toast.makeText(this , "当前网络不可用,请检查网络" , Toast.LENGTH_SHORT).show();
             } else {
                 SharedPreferences sharedPreferences = getSharedPreferences("MQSERVERINFO", Context.MODE_PRIVATE);
-                new Thread(runnable).start();
                 userName = sharedPreferences.getString("ECUserName", "");
                 passWord = sharedPreferences.getString("ECPassword", "");
+                new Thread(runnable).start();
             }
         } catch (JSONException e) {
             e.printStackTrace();

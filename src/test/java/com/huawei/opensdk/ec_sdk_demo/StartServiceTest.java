@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.provider.Settings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,12 @@ public class StartServiceTest {
     @After
     public void tearDown() throws Exception {
         host.close();
+    }
+
+    @Test
+    public void creationAsksToBeLeftOutOfBatteryOptimization() {
+        host.until(() -> host.app.lines.stream().anyMatch(line -> line.startsWith("> activity for Intent { act="
+                + Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)));
     }
 
     @Test

@@ -33,7 +33,7 @@ public class RabbitMQUtilsTest {
     private static ConnectionFactory factory=new ConnectionFactory();
 
     private static String exchangeName1 ="queue_msg_rv_sampleuser12";
-    private static final String routingKey="";
+    private static final String routingKey="sampleuser12";
 
     /**
      * 使用固定的服务器配置，在后台线程中连接并发布状态
@@ -80,9 +80,9 @@ public class RabbitMQUtilsTest {
         //status consumer
         StatusMQTest.StatusConsumer consumer=new StatusMQTest.StatusConsumer(EXCHANGE_STATUS, "sampleuser11", QueueName, connection);
 
-        // The routing key is empty, so the direct exchange delivers this message only to queues
-        // bound with the empty key. The consumer bound to "sampleuser11" above does not receive
-        // it.
+        // As in RabbitMQUtils, the routing key is the account whose status this is, so the direct
+        // exchange delivers it to the queues bound with that account. The consumer bound to
+        // "sampleuser11" above does not receive it.
         try {
             JSONObject jsonObject=new JSONObject();
             try {

@@ -2,7 +2,6 @@ package com.huawei.opensdk.ec_sdk_demo.common;
 
 import android.util.Log;
 
-import com.google.gson.Gson;
 import com.rabbitmq.client.AMQP;
 import com.rabbitmq.client.BuiltinExchangeType;
 import com.rabbitmq.client.Channel;
@@ -90,9 +89,8 @@ public class StatusMQTest {
         //发布消息
         public void publish(Object body,String routingKey) throws IOException {
 
-            // The payload comes from Gson reflection over the object's fields, not from
-            // toString(), so its shape depends on the runtime type passed in.
-            byte[] messageBodyBytes = new Gson().toJson(body).getBytes();
+            // The payload is the object's text, as StatusMQ.StatusProducer sends its JSON.
+            byte[] messageBodyBytes = body.toString().getBytes();
             String newMid = UUID.randomUUID().toString();
 
             // The same fixed type string and per-message random correlationId as

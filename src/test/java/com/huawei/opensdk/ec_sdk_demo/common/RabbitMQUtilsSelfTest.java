@@ -2,7 +2,6 @@ package com.huawei.opensdk.ec_sdk_demo.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import com.rabbitmq.client.BuiltinExchangeType;
 import com.rabbitmq.client.Channel;
@@ -10,6 +9,7 @@ import com.rabbitmq.client.Connection;
 import com.rabbitmq.client.ConnectionFactory;
 import com.rabbitmq.client.GetResponse;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +30,7 @@ public class RabbitMQUtilsSelfTest {
             Channel channel = connection.createChannel();
             channel.exchangeDeclare("ex_status", BuiltinExchangeType.DIRECT, true);
             String queue = channel.queueDeclare().getQueue();
-            channel.queueBind(queue, "ex_status", "");
+            channel.queueBind(queue, "ex_status", "sampleuser12");
 
             RabbitMQUtilsTest.setupConnectionFactory();
 
@@ -42,7 +42,9 @@ public class RabbitMQUtilsSelfTest {
             assertNotNull(response);
             assertEquals("VitMqInterface.StatusMsg, VitMqInterface", response.getProps().getType());
             String body = new String(response.getBody(), "UTF-8");
-            assertTrue(body, body.contains("\"ucaccout\":\"sampleuser12\"") && body.contains("\"status\":1"));
+            JSONObject status = new JSONObject(body);
+            assertEquals("sampleuser12", status.getString("ucaccout"));
+            assertEquals(1, status.getInt("status"));
         }
     }
 }
