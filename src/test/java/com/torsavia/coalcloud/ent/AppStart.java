@@ -169,14 +169,14 @@ public class AppStart {
                 service.destroy();
             }
         }
-        for (Intent intent; (intent = host.getNextStartedActivity()) != null; ) {
-            ShadowActivity.IntentForResult forResult = host.peekNextStartedActivityForResult();
-            if (forResult != null && forResult.intent == intent) {
-                host.getNextStartedActivityForResult();
-            }
+        // Robolectric lists each start (request code -1 when no result is asked for) as an intent, then
+        // with its request code: the second list is read, as a start from another thread may not be
+        // in it yet, and the first is drained alongside.
+        for (ShadowActivity.IntentForResult started; (started = host.getNextStartedActivityForResult()) != null; ) {
+            host.getNextStartedActivity();
             // the permission dialog is answered above
-            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-                run(intent, forResult != null && forResult.intent == intent ? forResult.requestCode : -1);
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                run(started.intent, started.requestCode);
             }
         }
         return System.currentTimeMillis() < end;

@@ -25,6 +25,7 @@ import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaInterface;
 import org.apache.cordova.CordovaPlugin;
 import org.apache.cordova.CordovaWebView;
+import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,9 +97,9 @@ public class BaiduFace extends CordovaPlugin {
 
     @Override
     public boolean execute(final String action, final JSONArray args, final CallbackContext callbackContext) throws JSONException {
-        // After a failed init, init is retried and the action is deferred to the callback. Only
-        // the token success path runs that callback, on the listener's thread and while holding
-        // this lock. True is returned for known actions before any reply is sent.
+        // After a failed init, init is retried and the action is deferred to the callback. Init
+        // runs that callback once it has succeeded or failed again, while holding this lock, and
+        // the action then answers. True is returned for known actions before any reply is sent.
         if(mStatus == Status.initError) {
             init(new InitCallback() {
                 @Override
@@ -114,14 +115,17 @@ public class BaiduFace extends CordovaPlugin {
                         }
                     }catch(JSONException e){
                         Log.d("baidu.face","", e);
+                        callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
                     }
                 }
             });
             return action.equals("signUp") || action.equals("login");
         }
         //unInit 和 initSuccess 状态都执行
-        if(mCallbacks.size() >= MAX){
-            mCallbacks.removeAt(mCallbacks.size() - 1);
+        synchronized (this) {
+            if(mCallbacks.size() >= MAX){
+                mCallbacks.removeAt(mCallbacks.size() - 1);
+            }
         }
         if(action.equals("signUp")){
             String name = args.getString(0);
@@ -291,7 +295,8 @@ public class BaiduFace extends CordovaPlugin {
             try {
                 applicationInfo = cordova.getActivity().getPackageManager().getApplicationInfo(cordova.getActivity().getPackageName(), PackageManager.GET_META_DATA);
             } catch (PackageManager.NameNotFoundException e) {
-                // Without application info, mStatus keeps its value and no token is requested.
+                // Without application info no token is requested, and init fails at once.
+                initFailed(callback);
                 return;
             }
             Bundle metaData = applicationInfo.metaData;
@@ -356,19 +361,27 @@ public class BaiduFace extends CordovaPlugin {
 
                 @Override
                 public void onError(FaceError error) {
-                    // On failure the deferred action is not run. The next execute call retries
-                    // init.
+                    // On failure the deferred action runs too and answers the failure. The next
+                    // execute call retries init.
                     synchronized (BaiduFace.this) {
                         mStatus = Status.initError;
                         BaiduFace.this.notifyAll();
                         Log.d("baidu.face", error.toString(), error);
+                        if (callback != null) callback.run();
                     }
                 }
             }, cordova.getContext(), API_KEY, SECRET_KEY);
         } catch (Throwable e){
-            // Any other failure is only logged, and mStatus keeps its current value.
+            // Any other failure, such as missing meta-data, fails init as a refused token does.
             Log.d("baidu.face", "", e);
+            initFailed(callback);
         }
+    }
+
+    private synchronized void initFailed(InitCallback callback){
+        mStatus = Status.initError;
+        notifyAll();
+        if (callback != null) callback.run();
     }
 
     private interface InitCallback{
@@ -389,7 +402,7 @@ public class BaiduFace extends CordovaPlugin {
      * liveness call returns 0x80 again, so a ninth request reuses a code and replaces any callback
      * still stored under it.
      */
-    private int getRequestCode(int baseCode){
+    private synchronized int getRequestCode(int baseCode){
         mIndex = (mIndex + 1) % MAX;
         return baseCode + mIndex ;
     }

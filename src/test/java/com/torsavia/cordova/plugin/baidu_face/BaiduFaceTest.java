@@ -43,7 +43,9 @@ public class BaiduFaceTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        if (cloud != null) {
+            cloud.stop();
+        }
         System.clearProperty(APIService.URL_SETTING);
     }
 
@@ -70,7 +72,17 @@ public class BaiduFaceTest {
 
     @Test
     public void keyPairRefusedByTheCloudAnswersInitializeError() throws Exception {
-        assertEquals("ERROR {\"ErrorCode\":\"InitializeError\"}", start(false).exec("BaiduFace", "signUp", "[\"Ann\",\"u1\"]"));
+        AppStart app = start(false);
+        assertEquals("ERROR {\"ErrorCode\":\"InitializeError\"}", app.exec("BaiduFace", "signUp", "[\"Ann\",\"u1\"]"));
+        // the next action retries init, and its failure answers that action too
+        assertEquals("ERROR {\"ErrorCode\":\"InitializeError\"}", app.exec("BaiduFace", "signUp", "[\"Ann\",\"u1\"]"));
+        assertEquals("ERROR {\"ErrorCode\":\"InitializeError\"}", new AppStart().exec("BaiduFace", "login", "[\"u1\"]"));
+    }
+
+    @Test
+    public void missingMetaDataAnswersInitializeError() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = null;
         assertEquals("ERROR {\"ErrorCode\":\"InitializeError\"}", new AppStart().exec("BaiduFace", "login", "[\"u1\"]"));
     }
 
