@@ -437,12 +437,16 @@ public class PhonePlugin extends CordovaPlugin {
                 case "com.huawei.opensdk.callbacksuceed":
                     Log.e("LIPING", "---loginsuceed----");
                     // This answers the context of the latest "init" call. success/error without
-                    // keepCallback close it.
-                    callbackLoginContext.success("loginsuceed");
+                    // keepCallback close it. A plugin that had no "init" has none to answer.
+                    if (null != callbackLoginContext) {
+                        callbackLoginContext.success("loginsuceed");
+                    }
                     break;
                 case "com.huawei.opensdk.callbackfaild":
                     Log.e("LIPING", "---loginfaild----");
-                    callbackLoginContext.error("loginfaild");
+                    if (null != callbackLoginContext) {
+                        callbackLoginContext.error("loginfaild");
+                    }
                     break;
                 default:
                     break;

@@ -26,8 +26,7 @@ import status.UserStatusServer;
  * The start (AppStart: Cordova with the plugins of config.xml, Android's part) for PhonePlugin,
  * with a status service of its own and this test's queues on the local broker (ex_msgs declared,
  * as the server side does). Each host has its own MQ account and status service, so earlier tests'
- * plugins and services, which stay registered in the process, publish elsewhere; every test signs
- * in, as a plugin that never had init fails on a later sign-in.
+ * plugins and services, which stay registered in the process, publish elsewhere.
  */
 final class AppHost implements AutoCloseable {
     static final String ACCOUNT = "zhangwei";

@@ -51,6 +51,14 @@ public class PhonePluginTest {
     }
 
     @Test
+    public void signInLeavesAPluginWithoutInitAlone() throws Exception {
+        try (AppHost other = new AppHost()) {
+            other.exec("monitor");
+            host.signIn();
+        }
+    }
+
+    @Test
     public void initWithWrongPasswordFails() throws Exception {
         host.init("wrong");
         assertEquals("ERROR \"loginfaild\"", host.await("init"));
