@@ -363,12 +363,8 @@ public class BaiduFace extends CordovaPlugin {
                 public void onError(FaceError error) {
                     // On failure the deferred action runs too and answers the failure. The next
                     // execute call retries init.
-                    synchronized (BaiduFace.this) {
-                        mStatus = Status.initError;
-                        BaiduFace.this.notifyAll();
-                        Log.d("baidu.face", error.toString(), error);
-                        if (callback != null) callback.run();
-                    }
+                    Log.d("baidu.face", error.toString(), error);
+                    initFailed(callback);
                 }
             }, cordova.getContext(), API_KEY, SECRET_KEY);
         } catch (Throwable e){
