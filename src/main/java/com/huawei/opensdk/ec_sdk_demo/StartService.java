@@ -160,6 +160,8 @@ public class StartService extends Service implements NetworkConnectivityListener
             e.printStackTrace();
         }
 
+        mNetworkConnectivityListener.stopListening(this);
+        LocBroadcast.getInstance().unRegisterBroadcast(this, mActions);
         stopForeground(true);
     }
 
@@ -314,7 +316,8 @@ public class StartService extends Service implements NetworkConnectivityListener
 
         new Thread(runnable).start();
 
-        return super.onStartCommand(intent, flags, startId);
+        // restarted after its process ends with the intent that holds the credentials, not with none
+        return START_REDELIVER_INTENT;
     }
 
 

@@ -51,4 +51,8 @@ public class NetworkConnectivityListener {
     public void startListening(Context context) {
         context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
+
+    public void stopListening(Context context) {
+        context.unregisterReceiver(receiver);
+    }
 }
