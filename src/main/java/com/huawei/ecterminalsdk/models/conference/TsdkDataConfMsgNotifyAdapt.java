@@ -317,7 +317,7 @@ class TsdkDataConfMsgNotifyAdapt {
         tsdkConfChatMsgInfo.setChatMsg(strMsg);
 
         // An unrecognised chat type value falls back to public chat.
-        TsdkConfChatType tsdkConfChatType = TsdkConfChatType.enumOf((int) confExtendChatMsg.getMsgType());
+        TsdkConfChatType tsdkConfChatType = TsdkConfChatType.enumOf(confExtendChatMsg.getMsgType());
         if (null != tsdkConfChatType) {
             tsdkConfChatMsgInfo.setChatType(tsdkConfChatType);
         } else {
