@@ -63,36 +63,36 @@ public class StatusMQ {
         }
 
         @Override
-        public void handleConsumeOk(String arg0) {
-            System.out.println(arg0);
+        public void handleConsumeOk(String consumerTag) {
+            System.out.println(consumerTag);
         }
 
         @Override
-        public void handleCancel(String arg0) throws IOException {
+        public void handleCancel(String consumerTag) throws IOException {
         }
 
         @Override
-        public void handleCancelOk(String arg0) {
+        public void handleCancelOk(String consumerTag) {
         }
 
         @Override
-        public void handleDelivery(String arg0, Envelope arg1,
-                                   AMQP.BasicProperties arg2, byte[] arg3) throws IOException {
+        public void handleDelivery(String consumerTag, Envelope envelope,
+                                   AMQP.BasicProperties properties, byte[] body) throws IOException {
             // new String(byte[]) decodes with the platform default charset.
-            Log.e("MQDEMO", new String(arg3));
+            Log.e("MQDEMO", new String(body));
 
             // This runs on the RabbitMQ client's consumer thread, and receivers get the raw
             // message text.
-            LocBroadcast.getInstance().sendBroadcast("com.huawei.opensdk.mqstatuschange", new String(arg3));
+            LocBroadcast.getInstance().sendBroadcast("com.huawei.opensdk.mqstatuschange", new String(body));
 
         }
 
         @Override
-        public void handleRecoverOk(String arg0) {
+        public void handleRecoverOk(String consumerTag) {
         }
 
         @Override
-        public void handleShutdownSignal(String arg0, ShutdownSignalException arg1) {
+        public void handleShutdownSignal(String consumerTag, ShutdownSignalException sig) {
 
         }
     }
@@ -116,16 +116,16 @@ public class StatusMQ {
         }
 
         @Override
-        public void handleConsumeOk(String arg0) {
-            System.out.println(arg0);
+        public void handleConsumeOk(String consumerTag) {
+            System.out.println(consumerTag);
         }
 
         @Override
-        public void handleCancel(String arg0) throws IOException {
+        public void handleCancel(String consumerTag) throws IOException {
         }
 
         @Override
-        public void handleCancelOk(String arg0) {
+        public void handleCancelOk(String consumerTag) {
         }
 
         @Override
@@ -136,11 +136,11 @@ public class StatusMQ {
         }
 
         @Override
-        public void handleRecoverOk(String arg0) {
+        public void handleRecoverOk(String consumerTag) {
         }
 
         @Override
-        public void handleShutdownSignal(String arg0, ShutdownSignalException arg1) {
+        public void handleShutdownSignal(String consumerTag, ShutdownSignalException sig) {
 
         }
     }

@@ -42,32 +42,32 @@ public class StatusMQTest {
         }
 
         @Override
-        public void handleConsumeOk(String arg0) {
-            System.out.println(arg0);
+        public void handleConsumeOk(String consumerTag) {
+            System.out.println(consumerTag);
         }
 
         @Override
-        public void handleCancel(String arg0) throws IOException {
+        public void handleCancel(String consumerTag) throws IOException {
         }
 
         @Override
-        public void handleCancelOk(String arg0) {
+        public void handleCancelOk(String consumerTag) {
         }
 
         @Override
-        public void handleDelivery(String arg0, Envelope arg1,
-                                   AMQP.BasicProperties arg2, byte[] arg3) throws IOException {
+        public void handleDelivery(String consumerTag, Envelope envelope,
+                                   AMQP.BasicProperties properties, byte[] body) throws IOException {
             // The tag is ",MQDEMO" with a leading comma, so filtering logs by "MQDEMO" does not
             // show these lines.
-            Log.e(",MQDEMO", new String(arg3));
+            Log.e(",MQDEMO", new String(body));
         }
 
         @Override
-        public void handleRecoverOk(String arg0) {
+        public void handleRecoverOk(String consumerTag) {
         }
 
         @Override
-        public void handleShutdownSignal(String arg0, ShutdownSignalException arg1) {
+        public void handleShutdownSignal(String consumerTag, ShutdownSignalException sig) {
 
         }
     }
