@@ -166,10 +166,10 @@ public class StartService extends Service implements NetworkConnectivityListener
     }
 
     private void showActivity(String packageName, String activityDir){
-        Intent intent2 = new Intent();
-        intent2.setComponent(new ComponentName(packageName, activityDir));
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent2);
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(packageName, activityDir));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
     }
 
     private void showActivity(String packageName){
