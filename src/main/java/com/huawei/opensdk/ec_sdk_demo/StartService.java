@@ -444,7 +444,7 @@ public class StartService extends Service implements NetworkConnectivityListener
             int type = DeviceManager.getNetworkEnumByStr(networkInfo.getString("type"));
             Log.e("LIPING"  , "------NetWorType-----" + type);
             // 0: no network available
-            if (type == 0) {
+            if (type == DeviceManager.NETWORK_NONE) {
                 ifFirstLogin = false ;
                 LoginMgr.getInstance().setConnectedStatus(10);
                 Toast.makeText(this , "当前网络不可用,请检查网络" , Toast.LENGTH_SHORT).show();
