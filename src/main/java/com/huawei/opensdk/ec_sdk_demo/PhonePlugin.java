@@ -369,8 +369,7 @@ public class PhonePlugin extends CordovaPlugin {
     public void addMember(String str,String allMeetingMember) {
         // The raw member string is stored under "SELECTMEB" / "allMeetingMember". commit() writes
         // synchronously.
-        SharedPreferences sp_allMeetingMember = cordova.getActivity().getSharedPreferences("SELECTMEB", Context.MODE_PRIVATE);
-        sp = sp_allMeetingMember;
+        sp = cordova.getActivity().getSharedPreferences("SELECTMEB", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();//获取编辑器
         editor.putString("allMeetingMember", allMeetingMember);
         editor.commit();//提交修改
