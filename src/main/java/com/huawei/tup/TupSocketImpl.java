@@ -324,7 +324,6 @@ public class TupSocketImpl extends SocketImpl
     }
     
     public int read(byte buf[], int offset, int length) throws IOException {
-    	int lengthtemp = 0;
         byte[] bytes = null;
         if (this.bShutdownInput) 
         {
@@ -349,13 +348,11 @@ public class TupSocketImpl extends SocketImpl
     		this.bShutdownInput = true;
     	}
         
-		lengthtemp = recvLength;
-		
 		if(recvLength > 0)
 		{
 			System.arraycopy(bytes, 0, buf, offset, recvLength);			
 		}
-    	return lengthtemp;
+    	return recvLength;
     }
     
     public int write(byte buf[], int offset, int count) throws IOException {
