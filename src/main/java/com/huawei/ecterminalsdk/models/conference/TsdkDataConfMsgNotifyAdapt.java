@@ -539,16 +539,16 @@ class TsdkDataConfMsgNotifyAdapt {
      *
      * @param confMsg
      *            ConfMsg
-     * @param nValue0
+     * @param docInfo
      *            ConfExtendDsDocInfoMsg
      */
-    public void confDsDocNewNotifyAdapt(ConfMsg confMsg, ConfExtendDsDocInfoMsg nValue0) {
+    public void confDsDocNewNotifyAdapt(ConfMsg confMsg, ConfExtendDsDocInfoMsg docInfo) {
         // The document id comes from nValue1 of the message, and the name comes from the extended
         // message.
         int documentId = confMsg.getnValue1();
         TsdkLogUtil.i(TAG, "document id-> " + documentId);
 
-        TsdkDocBaseInfo dsnewInfo = new TsdkDocBaseInfo(nValue0.getDocName(), documentId,
+        TsdkDocBaseInfo dsnewInfo = new TsdkDocBaseInfo(docInfo.getDocName(), documentId,
                 0);
         TsdkManager.getInstance().getCallbackNotify().onEvtDsDocNew(tsdkConference, dsnewInfo);
     }
@@ -558,19 +558,19 @@ class TsdkDataConfMsgNotifyAdapt {
      *
      * @param confMsg
      *            ConfMsg
-     * @param nValue0
+     * @param docInfo
      *            ConfExtendDsDocInfoMsg
      */
-    public void confDsDocDelNotifyAdapt(ConfMsg confMsg, ConfExtendDsDocInfoMsg nValue0) {
+    public void confDsDocDelNotifyAdapt(ConfMsg confMsg, ConfExtendDsDocInfoMsg docInfo) {
         int documentId = confMsg.getnValue1();
         // nValue2 of the message is the user id of the attendee who deleted the document.
-        long nValue1 = confMsg.getnValue2();
+        long deleterUserId = confMsg.getnValue2();
         TsdkLogUtil.i(TAG, "document id-> " + documentId);
         TsdkDocBaseInfo dsdelInfo = new TsdkDocBaseInfo();
         dsdelInfo.setDocumentId(documentId);
-        dsdelInfo.setDocumentName(nValue0.getDocName());
+        dsdelInfo.setDocumentName(docInfo.getDocName());
 
-        TsdkAttendee tsdkAttendee = tsdkConference.getAttendeeByUserId(nValue1);
+        TsdkAttendee tsdkAttendee = tsdkConference.getAttendeeByUserId(deleterUserId);
         TsdkDocShareDelDocInfo tsdkDocShareDelDocInfo = new TsdkDocShareDelDocInfo();
         // An unknown deleter is reported with empty number and name and no attendee, and the
         // document info is still sent.
@@ -593,15 +593,14 @@ class TsdkDataConfMsgNotifyAdapt {
      *
      * @param confMsg
      *            ConfMsg
-     * @param nValue0
+     * @param docInfo
      *            ConfExtendDsDocInfoMsg
      */
-    public void confWbDocNewNotifyAdapt(ConfMsg confMsg, ConfExtendDsDocInfoMsg nValue0) {
-        int nValue0confMsg = confMsg.getnValue1();
-        int documentId = nValue0confMsg;
+    public void confWbDocNewNotifyAdapt(ConfMsg confMsg, ConfExtendDsDocInfoMsg docInfo) {
+        int documentId = confMsg.getnValue1();
         TsdkLogUtil.i(TAG, "document id-> " + documentId);
         // 初始化白板文档属性
-        TsdkDocBaseInfo wbnewInfo = new TsdkDocBaseInfo(nValue0.getDocName(),
+        TsdkDocBaseInfo wbnewInfo = new TsdkDocBaseInfo(docInfo.getDocName(),
                 documentId, 0);
         TsdkManager.getInstance().getCallbackNotify().onEvtWbDocNew(tsdkConference, wbnewInfo);
     }
@@ -611,21 +610,20 @@ class TsdkDataConfMsgNotifyAdapt {
      *
      * @param confMsg
      *            ConfMsg
-     * @param nValue0
+     * @param docInfo
      *            ConfExtendDsDocInfoMsg
      */
-    public void confWbDocDelNotifyAdapt(ConfMsg confMsg, ConfExtendDsDocInfoMsg nValue0) {
-        int nValue0confMsg = confMsg.getnValue1();
+    public void confWbDocDelNotifyAdapt(ConfMsg confMsg, ConfExtendDsDocInfoMsg docInfo) {
+        int documentId = confMsg.getnValue1();
         // nValue2 is the deleting user's id. It is looked up the same way as for shared documents.
-        long nValue1 = confMsg.getnValue2();
-        int documentId = nValue0confMsg;
+        long deleterUserId = confMsg.getnValue2();
         TsdkLogUtil.i(TAG, "document id-> " + documentId);
 
         TsdkDocBaseInfo wbdelInfo = new TsdkDocBaseInfo();
         wbdelInfo.setDocumentId(documentId);
-        wbdelInfo.setDocumentName(nValue0.getDocName());
+        wbdelInfo.setDocumentName(docInfo.getDocName());
 
-        TsdkAttendee tsdkAttendee = tsdkConference.getAttendeeByUserId(nValue1);
+        TsdkAttendee tsdkAttendee = tsdkConference.getAttendeeByUserId(deleterUserId);
         TsdkWbDelDocInfo tsdkWbDelDocInfo = new TsdkWbDelDocInfo();
         if (null == tsdkAttendee) {
             tsdkWbDelDocInfo.setWbBaseInfo(wbdelInfo);
