@@ -81,14 +81,14 @@ class TsdkDataConfMsgNotifyAdapt {
         }
     }
 
-    private void handleDataConfJoinResult(int nValue1) {
+    private void handleDataConfJoinResult(int result) {
         TsdkLogUtil.i(TAG, "onEvtJoinDataConfResult");
         TsdkCommonResult tsdkCommonResult;
         // A nonzero result becomes both the code and its decimal text, so 5 gives "5". Zero gives
         // "Success".
-        if (nValue1 != 0) {
-            String failString = "" + nValue1;
-            tsdkCommonResult = new TsdkCommonResult(nValue1, failString);
+        if (result != 0) {
+            String failString = "" + result;
+            tsdkCommonResult = new TsdkCommonResult(result, failString);
         } else {
             tsdkCommonResult = new TsdkCommonResult(0L, "Success");
         }
@@ -346,15 +346,15 @@ class TsdkDataConfMsgNotifyAdapt {
      * 
      * @param tsdkConfAsActionType
      *            TsdkConfAsActionType
-     * @param nValue0
+     * @param ownerUserId
      *            long
      */
-    public void notifyAsOwnerChange(TsdkConfAsActionType tsdkConfAsActionType, long nValue0) {
+    public void notifyAsOwnerChange(TsdkConfAsActionType tsdkConfAsActionType, long ownerUserId) {
         TsdkLogUtil.i(TAG, "notifyAsOwnerChange actionType: " + tsdkConfAsActionType);
         // All share-owner flags are cleared first, so at most one attendee is flagged afterwards.
         // For actions other than ADD or REQUEST, nobody is flagged.
         cleanShareOwnerFlag();
-        TsdkAttendee tsdkAttendee = getAttendeeInfoByUserID(nValue0);
+        TsdkAttendee tsdkAttendee = getAttendeeInfoByUserID(ownerUserId);
         if (null != tsdkAttendee
                 && (tsdkConfAsActionType == TsdkConfAsActionType.TSDK_E_CONF_AS_ACTION_ADD || tsdkConfAsActionType == TsdkConfAsActionType.TSDK_E_CONF_AS_ACTION_REQUEST)) {
             tsdkAttendee.getStatusInfo().setIsShareOwner(1);
@@ -484,20 +484,21 @@ class TsdkDataConfMsgNotifyAdapt {
     /**
      * 处理通知与会人离会导致共享终止
      *
-     * @param nMsgType
+     * @param leavingUserId
      *            long
-     * @param nValue0
+     * @param desktopSharerUserId
      *            long
-     * @param nValue1
+     * @param whiteboardSharerUserId
      *            long
-     * @param nValue2
+     * @param whiteboardDocName
      *            String
      */
-    public void sharedDepartureNotification(long nMsgType, long nValue0, long nValue1, String nValue2) {
-        // The message type is matched against the two given codes. The first match reports desktop
+    public void sharedDepartureNotification(long leavingUserId, long desktopSharerUserId, long whiteboardSharerUserId,
+                                            String whiteboardDocName) {
+        // The leaving user is matched against the two given sharers. The first match reports desktop
         // sharing as state NULL, the second reports a whiteboard document deletion, and no match
         // does nothing.
-        if ((nMsgType == nValue0)) {
+        if ((leavingUserId == desktopSharerUserId)) {
             // 桌面共享终止
             TsdkConfAppShareType conferenceShareType;
             conferenceShareType = TsdkConfAppShareType.TSDK_E_CONF_APP_SHARE_DESKTOP;
@@ -508,14 +509,14 @@ class TsdkDataConfMsgNotifyAdapt {
                     tsdkConfAsSubStateStatus);
             TsdkManager.getInstance().getCallbackNotify()
                     .onEvtAsStateChange(tsdkConference, conferenceShareType, tsdkConfasStateInfo);
-        } else if (nMsgType == nValue1) {
+        } else if (leavingUserId == whiteboardSharerUserId) {
             // 初始化白板文档属性
             TsdkDocBaseInfo wbshareInfo = new TsdkDocBaseInfo();
-            // The deleted document is reported with id 0 and with nValue2 as its name.
+            // The deleted document is reported with id 0 and with whiteboardDocName as its name.
             wbshareInfo.setDocumentId(0L);
-            wbshareInfo.setDocumentName(nValue2);
+            wbshareInfo.setDocumentName(whiteboardDocName);
 
-            TsdkAttendee tsdkAttendee = tsdkConference.getAttendeeByUserId(nValue1);
+            TsdkAttendee tsdkAttendee = tsdkConference.getAttendeeByUserId(whiteboardSharerUserId);
             TsdkWbDelDocInfo tsdkWbDelDocInfo = new TsdkWbDelDocInfo();
             // If the attendee cannot be found, the deleter's number and name are reported as empty
             // strings and no attendee is attached.
