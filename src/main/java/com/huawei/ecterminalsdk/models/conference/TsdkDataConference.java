@@ -89,9 +89,9 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
     
     private boolean isRelease;
     
-    private int currentPage1;
+    private int currentDocumentId;
     
-    private int currentPage2;
+    private int currentPageIndex;
     
     /**
      * Set in joinDataConference to the server user id plus 65536. Token owner ids are compared
@@ -732,15 +732,15 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
         int surfaceIndex = ViERenderer.getIndexOfSurface(surfaceView);
         TsdkManager.getInstance().getCallManager().setBfcpCallIndex(surfaceIndex);
         
-        // DS and WB views get the page pair in currentPage1/currentPage2 pushed again; AS needs no
+        // DS and WB views get the current document and page pushed again; AS needs no
         // page.
         if (currentShareType == 1)
         {
-            mConfIns.dsSetCurrentPage(currentPage1, currentPage2);
+            mConfIns.dsSetCurrentPage(currentDocumentId, currentPageIndex);
         }
         else if (currentShareType == 512)
         {
-            mConfIns.wbSetCurrentPage(currentPage1, currentPage2);
+            mConfIns.wbSetCurrentPage(currentDocumentId, currentPageIndex);
         }
     }
     
@@ -1440,8 +1440,8 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
         {
             case 2201:
                 TsdkLogUtil.i(TAG, "msg --> COMPT_MSG_DS_ON_DOC_NEW");
-                currentPage1 = confMsg.getnValue1();
-                currentPage2 = (int)confMsg.getnValue2();
+                currentDocumentId = confMsg.getnValue1();
+                currentPageIndex = (int)confMsg.getnValue2();
                 mConfIns.dsSetCurrentPage(confMsg.getnValue1(), confMsg.getnValue2());
                 resizeSharedView();
                 updateSharedView();
@@ -1449,8 +1449,8 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
                 break;
             case 2205:
                 TsdkLogUtil.i(TAG, "msg --> COMPT_MSG_DS_ON_CURRENT_PAGE_IND");
-                currentPage1 = confMsg.getnValue1();
-                currentPage2 = (int)confMsg.getnValue2();
+                currentDocumentId = confMsg.getnValue1();
+                currentPageIndex = (int)confMsg.getnValue2();
                 mConfIns.dsSetCurrentPage(confMsg.getnValue1(), confMsg.getnValue2());
                 break;
             case 2210:
@@ -1493,16 +1493,16 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
                     whiteboardSharingName = docInfo.getDocName();
                     dataConferenceNotify.confWbDocNewNotifyAdapt(confMsg, docInfo);
                 }
-                currentPage1 = confMsg.getnValue1();
-                currentPage2 = (int)confMsg.getnValue2();
+                currentDocumentId = confMsg.getnValue1();
+                currentPageIndex = (int)confMsg.getnValue2();
                 mConfIns.wbSetCurrentPage(confMsg.getnValue1(), (int)confMsg.getnValue2());
                 resizeSharedView();
                 updateSharedView();
                 break;
             case 2805:
                 TsdkLogUtil.i(TAG, "msg --> COMPT_MSG_WB_ON_CURRENT_PAGE_IND");
-                currentPage1 = confMsg.getnValue1();
-                currentPage2 = (int)confMsg.getnValue2();
+                currentDocumentId = confMsg.getnValue1();
+                currentPageIndex = (int)confMsg.getnValue2();
                 mConfIns.wbSetCurrentPage(confMsg.getnValue1(), (int)confMsg.getnValue2());
                 break;
             case 2808:
