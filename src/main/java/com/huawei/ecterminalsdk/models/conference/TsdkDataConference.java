@@ -1866,9 +1866,8 @@ public class TsdkDataConference implements IConferenceUI, PingCallback
         mConfIns.asGetCodecInfo(35L);
     }
     
-    private void handleAsGetParam(ConfMsg confmsg, ConfExtendAsParamMsg extendMsg)
+    private void handleAsGetParam(ConfMsg confmsg, ConfExtendAsParamMsg paramMsg)
     {
-        ConfExtendAsParamMsg paramMsg = extendMsg;
         // Type 35 answers the request from getAsCodecInfo; other parameter replies are ignored.
         if (paramMsg.getUlPorpType() == 35L)
         {
