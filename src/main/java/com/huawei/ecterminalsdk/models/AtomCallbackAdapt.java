@@ -284,16 +284,16 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
     }
 
     @Override
-    public void onEvtLogoutSuccess(TsdkOnEvtLogoutSuccess evtLoginSuccess) {
+    public void onEvtLogoutSuccess(TsdkOnEvtLogoutSuccess evtLogoutSuccess) {
         TsdkLogUtil.i(TAG, "onEvtLogoutSuccess");
-        if (null == evtLoginSuccess) {
+        if (null == evtLogoutSuccess) {
             TsdkLogUtil.e(TAG, "TsdkOnEvtLogoutSuccess obj is null");
             return;
         }
         TsdkServiceAccountType serviceAccountType =
-            TsdkServiceAccountType.enumOf((int) evtLoginSuccess.param.serviceAccountType);
-        TsdkLogUtil.i(TAG, "user id: " + evtLoginSuccess.param.userId);
-        tsdkNotify.onEvtLogoutSuccess(evtLoginSuccess.param.userId, serviceAccountType);
+            TsdkServiceAccountType.enumOf((int) evtLogoutSuccess.param.serviceAccountType);
+        TsdkLogUtil.i(TAG, "user id: " + evtLogoutSuccess.param.userId);
+        tsdkNotify.onEvtLogoutSuccess(evtLogoutSuccess.param.userId, serviceAccountType);
     }
 
     @Override
