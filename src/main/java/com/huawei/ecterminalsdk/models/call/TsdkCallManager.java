@@ -159,8 +159,8 @@ public class TsdkCallManager {
         TsdkLogUtil.i(TAG, "startPlayMedia, loops: " + times);
         TsdkStartPlayMedia startPlayMediaReq = new TsdkStartPlayMedia(times, path);
 
-        String startCallReqStr = jsonIf.getIfGson().toJson(startPlayMediaReq);
-        String resp = jsonIf.getIfService().callJniCMD(startCallReqStr);
+        String startPlayMediaReqStr = jsonIf.getIfGson().toJson(startPlayMediaReq);
+        String resp = jsonIf.getIfService().callJniCMD(startPlayMediaReqStr);
         TsdkStartPlayMedia.Response startPlayMediaResp = jsonIf.getIfGson().fromJson(resp,
                 TsdkStartPlayMedia.Response.class);
         if (startPlayMediaResp.result != 0) {
@@ -179,8 +179,8 @@ public class TsdkCallManager {
         TsdkLogUtil.i(TAG, "stopPlayMedia, handle: " + playHandle);
         TsdkStopPlayMedia stopPlayMediaReq = new TsdkStopPlayMedia(playHandle);
 
-        String startCallReqStr = jsonIf.getIfGson().toJson(stopPlayMediaReq);
-        String resp = jsonIf.getIfService().callJniCMD(startCallReqStr);
+        String stopPlayMediaReqStr = jsonIf.getIfGson().toJson(stopPlayMediaReq);
+        String resp = jsonIf.getIfService().callJniCMD(stopPlayMediaReqStr);
         TsdkCommonResponse stopPlayMediaResp = jsonIf.getIfGson().fromJson(resp, TsdkCommonResponse.class);
         if (stopPlayMediaResp.getResult() != 0) {
             TsdkLogUtil.e(TAG, "stopPlayMedia failed. result = " + stopPlayMediaResp.getResult());
@@ -250,12 +250,12 @@ public class TsdkCallManager {
 
         String setSpeakIndexReqStr = jsonIf.getIfGson().toJson(setSpeakIndexReq);
         String resp = jsonIf.getIfService().callJniCMD(setSpeakIndexReqStr);
-        TsdkCommonResponse setMicIndexResp = jsonIf.getIfGson().fromJson(resp, TsdkCommonResponse.class);
-        if (setMicIndexResp.getResult() != 0) {
-            TsdkLogUtil.e(TAG, "setSpeakIndex failed. result = " + setMicIndexResp.getResult());
+        TsdkCommonResponse setSpeakIndexResp = jsonIf.getIfGson().fromJson(resp, TsdkCommonResponse.class);
+        if (setSpeakIndexResp.getResult() != 0) {
+            TsdkLogUtil.e(TAG, "setSpeakIndex failed. result = " + setSpeakIndexResp.getResult());
         }
 
-        return setMicIndexResp.getResult();
+        return setSpeakIndexResp.getResult();
     }
 
     /**
