@@ -1149,23 +1149,23 @@ public class TsdkConference {
         dataConference.setAnnotationPen(penColor, penWidth);
     }
 
-    public void eraseAnnotation(boolean annotationLocalStatus) {
+    public void eraseAnnotation(boolean isAll) {
         TsdkLogUtil.i(TAG, "erase annotation.");
         if (dataConference == null) {
             TsdkLogUtil.e(TAG, "erase annotation dataConference is null.");
             return;
         }
-        dataConference.eraseAnnotation(annotationLocalStatus);
+        dataConference.eraseAnnotation(isAll);
     }
 
 
-    public void clearAnnotation(boolean annotationLocalStatus) {
+    public void clearAnnotation(boolean isAll) {
         TsdkLogUtil.i(TAG, "clear annotation.");
         if (dataConference == null) {
             TsdkLogUtil.e(TAG, "clear annotation dataConference is null.");
             return;
         }
-        dataConference.clearAnnotation(annotationLocalStatus);
+        dataConference.clearAnnotation(isAll);
     }
 
     public void getShareCodecInfo() {
