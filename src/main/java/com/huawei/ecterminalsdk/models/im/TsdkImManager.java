@@ -150,15 +150,13 @@ public class TsdkImManager {
             return null;
         }
 
-        TsdkSelfDefContactInfo contactInfo;
         for (TsdkSelfDefContactInfo tmpContactInfo : contactList) {
             if (null == tmpContactInfo) {
                 continue;
             }
 
             if (tmpContactInfo.getContactId() == contactId) {
-                contactInfo = tmpContactInfo;
-                return contactInfo;
+                return tmpContactInfo;
             }
         }
         return null;
@@ -254,15 +252,13 @@ public class TsdkImManager {
             return null;
         }
 
-        TsdkImUserInfo tsdkImUserInfo;
         for (TsdkImUserInfo tmpImUserInfo : friendList) {
             if (null == tmpImUserInfo) {
                 continue;
             }
 
             if (friendId == tmpImUserInfo.getContactId()) {
-                tsdkImUserInfo = tmpImUserInfo;
-                return tsdkImUserInfo;
+                return tmpImUserInfo;
             }
         }
         return null;
@@ -273,15 +269,13 @@ public class TsdkImManager {
             return null;
         }
 
-        TsdkImUserInfo tsdkImUserInfo;
         for (TsdkImUserInfo tmpImUserInfo : friendList) {
             if (null == tmpImUserInfo) {
                 continue;
             }
 
             if (staffId == tmpImUserInfo.getStaffId()) {
-                tsdkImUserInfo = tmpImUserInfo;
-                return tsdkImUserInfo;
+                return tmpImUserInfo;
             }
         }
         return null;
@@ -295,15 +289,13 @@ public class TsdkImManager {
             return null;
         }
 
-        TsdkImUserInfo tsdkImUserInfo;
         for (TsdkImUserInfo tmpImUserInfo : friendList) {
             if (null == tmpImUserInfo || null == staffAccount) {
                 continue;
             }
 
             if (staffAccount.equals(tmpImUserInfo.getStaffAccount())) {
-                tsdkImUserInfo = tmpImUserInfo;
-                return tsdkImUserInfo;
+                return tmpImUserInfo;
             }
         }
         return null;
@@ -393,15 +385,13 @@ public class TsdkImManager {
             return null;
         }
 
-        TsdkContactGroup contactGroup;
         for (TsdkContactGroup tmpContactGroup : contactGroupList) {
             if (null == tmpContactGroup) {
                 continue;
             }
 
             if (groupId == tmpContactGroup.getGroupId()) {
-                contactGroup = tmpContactGroup;
-                return contactGroup;
+                return tmpContactGroup;
             }
         }
         return null;
@@ -493,7 +483,6 @@ public class TsdkImManager {
             return null;
         }
 
-        TsdkChatGroup chatGroup;
         for (TsdkChatGroup tmpChatGroup : chatGroupList) {
             if (null == tmpChatGroup) {
                 continue;
@@ -506,8 +495,7 @@ public class TsdkImManager {
             }
 
             if (null != groupInfo.getGroupId() && groupInfo.getGroupId().equals(groupId)) {
-                chatGroup = tmpChatGroup;
-                return chatGroup;
+                return tmpChatGroup;
             }
         }
         return null;
