@@ -168,10 +168,10 @@ public class TsdkChatGroup {
     /**
      * 获取成员信息.
      *
-     * @param imUserId 成员staffId
+     * @param staffId 成员staffId
      * @return 成员信息
      */
-    public TsdkImUserInfo getMemberByStaffId(long imUserId) {
+    public TsdkImUserInfo getMemberByStaffId(long staffId) {
         // Returns the first match in list order and skips null entries. It returns null when the
         // list is absent or nothing matches.
         if (memberList == null) {
@@ -182,7 +182,7 @@ public class TsdkChatGroup {
             if (memberInfo == null) {
                 continue;
             }
-            if (memberInfo.getStaffId() == imUserId) {
+            if (memberInfo.getStaffId() == staffId) {
                 return memberInfo;
             }
         }
@@ -193,10 +193,10 @@ public class TsdkChatGroup {
     /**
      * 获取成员信息.
      *
-     * @param imUserId 成员账号
+     * @param staffAccount 成员账号
      * @return 成员信息
      */
-    public TsdkImUserInfo getMemberByStaffAccount(String imUserId) {
+    public TsdkImUserInfo getMemberByStaffAccount(String staffAccount) {
         if (memberList == null) {
             return null;
         }
@@ -205,8 +205,8 @@ public class TsdkChatGroup {
             if (memberInfo == null) {
                 continue;
             }
-            // imUserId must not be null, because equals is called on it.
-            if (imUserId.equals(memberInfo.getStaffAccount())) {
+            // staffAccount must not be null, because equals is called on it.
+            if (staffAccount.equals(memberInfo.getStaffAccount())) {
                 return memberInfo;
             }
         }
@@ -348,12 +348,12 @@ public class TsdkChatGroup {
     /** 申请加入会话组.
      *
      * @param isInvite 是否是邀请加入
-     * @param inviteGroupName 邀请人账号
+     * @param inviteAccount 邀请人账号
      * @param displayName 要加入的会话组成员显示名
-     * @param imUserInfo 加入者账号
+     * @param joiningAccount 加入者账号
      * @return 返回码
      */
-    public int requestJoinChatGroup(boolean isInvite, String inviteGroupName, String displayName, String imUserInfo) {
+    public int requestJoinChatGroup(boolean isInvite, String inviteAccount, String displayName, String joiningAccount) {
         TsdkLogUtil.i(TAG, "requestJoinChatGroup.");
 
         TsdkReqJoinChatGroupParam param = new TsdkReqJoinChatGroupParam();
@@ -366,9 +366,8 @@ public class TsdkChatGroup {
         param.setGroupType(groupType != null ? groupType : TsdkChatGroupType.TSDK_E_CHAT_GROUP_TYPE_BUTT);
         param.setDisplayName(displayName);
         param.setIsInvite(isInvite ? 1 : 0);
-        // inviteGroupName is sent as the invite account.
-        param.setInviteAccount(inviteGroupName);
-        param.setJoiningAccount(imUserInfo);
+        param.setInviteAccount(inviteAccount);
+        param.setJoiningAccount(joiningAccount);
 
         TsdkRequestJoinChatGroup tsdkRequestJoinChatGroup = new TsdkRequestJoinChatGroup(param);
         // 对象转json.
@@ -389,10 +388,10 @@ public class TsdkChatGroup {
      * @param isAgreeJoin 同意或拒绝加入群组
      * @param displayName 要加入的会话组成员显示名
      * @param isInvite 是否是邀请加入
-     * @param imUserInfo 加入者账号
+     * @param joiningAccount 加入者账号
      * @return 返回码
      */
-    public int confirmJoinChatGroup(boolean isAgreeJoin, String displayName, boolean isInvite, String imUserInfo) {
+    public int confirmJoinChatGroup(boolean isAgreeJoin, String displayName, boolean isInvite, String joiningAccount) {
         TsdkLogUtil.i(TAG, "confirmJoinChatGroup.");
 
         TsdkRspJoinChatGroupParam param = new TsdkRspJoinChatGroupParam();
@@ -402,7 +401,7 @@ public class TsdkChatGroup {
         param.setIsAgreeJoin(isAgreeJoin ? 1 : 0);
         param.setDisplayName(displayName);
         param.setIsInvite(isInvite ? 1 : 0);
-        param.setJoiningAccount(imUserInfo);
+        param.setJoiningAccount(joiningAccount);
 
         TsdkConfirmJoinChatGroup tsdkConfirmJoinChatGroup = new TsdkConfirmJoinChatGroup(param);
         // 对象转json.
@@ -421,17 +420,17 @@ public class TsdkChatGroup {
     /**
      * 从会话组中踢出成员.
      *
-     * @param imUserInfo 会话组成员
+     * @param memberAccount 会话组成员
      * @return 返回码
      */
-    public int delChatGroupMember(String imUserInfo) {
+    public int delChatGroupMember(String memberAccount) {
         TsdkLogUtil.i(TAG, "delChatGroupMember.");
 
         TsdkChatGroupType groupType = TsdkChatGroupType.enumOf(this.chatGroupInfo.getGroupType());
         groupType = (groupType != null) ? groupType : TsdkChatGroupType.TSDK_E_CHAT_GROUP_TYPE_BUTT;
 
         // Only the server is asked to remove the member. The local memberList is left unchanged.
-        TsdkDelChatGroupMember tsdkDelChatGroupMember = new TsdkDelChatGroupMember(groupType, imUserInfo,
+        TsdkDelChatGroupMember tsdkDelChatGroupMember = new TsdkDelChatGroupMember(groupType, memberAccount,
                 this.chatGroupInfo.getGroupId());
         String tsdkDelChatGroupMemberJson = jsonIf.getIfGson().toJson(tsdkDelChatGroupMember);
         String rspJNI = jsonIf.getIfService().callJniCMD(tsdkDelChatGroupMemberJson);
