@@ -187,16 +187,16 @@ public final class TsdkLogUtil {
             if (!path.exists()) {
                 // mkdir creates only the last directory level, so the parent of logPath must
                 // already exist.
-                boolean isRetts = path.mkdir();
-                if (isRetts) {
+                boolean isCreated = path.mkdir();
+                if (isCreated) {
                     Log.d("Write Log", "create " + path.getName());
                 }
             }
             fullPath = fullPath + "/" + TSDK_LOG_FILE_NAME;
             logFile = new File(fullPath);
             if (!logFile.exists()) {
-                boolean isRetts = logFile.createNewFile();
-                if (isRetts) {
+                boolean isCreated = logFile.createNewFile();
+                if (isCreated) {
                     Log.d("Write Log", "create " + logFile.getName());
                 }
             }
