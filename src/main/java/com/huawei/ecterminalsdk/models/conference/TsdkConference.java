@@ -125,7 +125,7 @@ public class TsdkConference {
     private int localPenWidth = 54;
 
     /**
-     * Not read by any method shown here. The share calls below set the flags on dataConference
+     * Used only by their own getters and setters. The share calls below set the flags on dataConference
      * instead.
      */
     private boolean isActiveStartShare = false;
