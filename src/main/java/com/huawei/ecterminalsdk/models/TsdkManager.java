@@ -414,7 +414,7 @@ public class TsdkManager {
      * @return int
      */
     public int setConfigParam(TsdkDeviceDpiInfo tsdkDeviceDpiInfo) {
-        // Same steps as the other overloads; the response variable is only named differently.
+        // Same steps as the other overloads, carrying device dpi info.
         if (tsdkDeviceDpiInfo == null) {
             return TsdkManagerErrId.TSDK_E_MANAGER_ERR_PARAM_ERROR.getIndex();
         }
