@@ -486,19 +486,19 @@ class TsdkDataConfMsgNotifyAdapt {
      *
      * @param leavingUserId
      *            long
-     * @param desktopSharerUserId
+     * @param sharerUserId
      *            long
      * @param whiteboardSharerUserId
      *            long
      * @param whiteboardDocName
      *            String
      */
-    public void sharedDepartureNotification(long leavingUserId, long desktopSharerUserId, long whiteboardSharerUserId,
+    public void sharedDepartureNotification(long leavingUserId, long sharerUserId, long whiteboardSharerUserId,
                                             String whiteboardDocName) {
         // The leaving user is matched against the two given sharers. The first match reports desktop
         // sharing as state NULL, the second reports a whiteboard document deletion, and no match
         // does nothing.
-        if ((leavingUserId == desktopSharerUserId)) {
+        if ((leavingUserId == sharerUserId)) {
             // 桌面共享终止
             TsdkConfAppShareType conferenceShareType;
             conferenceShareType = TsdkConfAppShareType.TSDK_E_CONF_APP_SHARE_DESKTOP;
